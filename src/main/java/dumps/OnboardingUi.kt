@@ -44,6 +44,13 @@ class OnboardingUi : UiForwarder(OnboardingUiFactory(0))
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
+    if (state is ScreenState.ContactsState) {
+        // The first commit's contacts page (StateScreen): its scaffold with "Skip" above (StateHeaderContent), the
+        // page (WelcomeContent: the illustration, the count of friends on Dumps and "📒 Enable Contacts") and the note
+        // on contacts below (ScreenSlots).
+        StateScreen.StateContent(state, modifier, currentComposer, 0)
+        return
+    }
     Column(
         modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -92,15 +99,8 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             is ScreenState.InviteContactsState -> InviteContactsContent.content(state, Modifier.weight(1f))
             // The notifications prompt's own screen inside the onboarding, with its Skip (the first commit's).
             is ScreenState.NotificationsState -> InviteStateHandler(state, Modifier.weight(1f), 0).invoke(currentComposer, 0)
-            is ScreenState.ContactsState -> {
-                // The first commit's page (WelcomeContent): the illustration, the count of friends on Dumps and
-                // "📒 Enable Contacts" (FriendsOnDumpsLambda, kind 9).
-                Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                    WelcomeContent(state).invoke(this, currentComposer, 0)
-                }
-                Text("Dumps will upload your contacts to our servers to help you find friends who use Dumps. Your contacts won't be stored or shared with anyone.")
-                TextButton(onClick = { state.send(ScreenState.ContactsState.ContactsAction.SkipContacts.INSTANCE) }) { Text("Skip") }
-            }
+            // Drawn above, before this column.
+            is ScreenState.ContactsState -> Unit
             is ScreenState.ChatStyleState -> {
                 Text("First, let’s set up your chat style!", style = MaterialTheme.typography.headlineSmall)
                 val chosen = state.chatStyle

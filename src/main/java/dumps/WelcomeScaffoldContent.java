@@ -1,6 +1,25 @@
 package dumps;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Welcome screen body: a column holding the large logo, a title line and a hint line. Both text
@@ -11,59 +30,59 @@ public final class WelcomeScaffoldContent implements Function3 {
     public static final WelcomeScaffoldContent INSTANCE = new WelcomeScaffoldContent();
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        ScaffoldContentScope $this$WelcomeScaffold = (ScaffoldContentScope) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope $this$WelcomeScaffold = (ColumnScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
         // Mask 17 looks at bits 0 and 4. With $changed = 16 and u() true, only y() runs; 17 always
         // draws.
-        if (($changed & 17) != 16 || !((Composer) $composer).u()) {
-            AlignmentBias.Horizontal horizontalAlignment = Alignment.a.n;
-            Modifier.a modifier = Modifier.a.a;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, $composer, 48);
-            int compositeKeyHash = $composer.G();
-            CompositionLocalMap localMap = $composer.B();
-            Modifier materializedModifier = ComposedModifierKt.c($composer, modifier);
-            ComposeUiNode.m.getClass();
+        if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion.getClass();
 
-            LayoutNode.a nodeFactory = ComposeUiNode.a.b_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If v() is null, the code ends in a NullPointerException before any node is opened,
             // the same as DashedBorderBoxContent.
-            if ($composer.v() == null) {
-                ComposablesKt.m();
+            if ($composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
 
             // t() pairs with L() at the end. The logo, title and hint are emitted between them, in
             // this order.
-            $composer.t();
-            if (($composer).n()) {
-                $composer.C(nodeFactory);
+            $composer.startReusableNode();
+            if (($composer).getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.D();
+                $composer.useNode();
             }
 
-            Updater.j($composer, ComposeUiNode.a.f, measurePolicy);
-            Updater.j($composer, ComposeUiNode.a.e_3, localMap);
-            ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.g;
+            jc2.j($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            jc2.j($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is passed to CompositeKeyHashes.update only when n() is true or f()
             // differs from it.
-            if ($composer.n() || !Intrinsics.a($composer.f(), compositeKeyHash)) {
-                CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                MU.b(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
 
-            Updater.j($composer, ComposeUiNode.a.d_3, materializedModifier);
+            jc2.j($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Logo.INSTANCE.LargeLogo(null, $composer, 0);
             // Both text modifiers pass this 240 to h.p, so changing it here changes the limit for
             // both lines.
             float maxWidth = 240;
             Modifier titleModifier = h.p(modifier, 0.0F, maxWidth, 1);
-            DynamicCompositionLocal typeScaleLocal = TypeScaleLocals.typeScale;
-            BodySpec titleBodySpec = ((TypeScale) $composer.m(typeScaleLocal)).body;
-            StaticCompositionLocal typographyLocal = TypographyKt.a_4;
+            ProvidableCompositionLocal typeScaleLocal = LocalThemeKey.INSTANCE;
+            TextStyle titleBodySpec = ((ThemeHolder) $composer.consume(typeScaleLocal)).body;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // The title takes style g from the typography local, and the hint takes style n.
-            TextStyle titleStyle = ((Typography) $composer.m(typographyLocal)).g;
+            TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).getTitleLarge();
             // The title and hint both pass new TextAlign(3). Keep them matching so the two lines
             // stay aligned alike.
             TextKt.b(
@@ -76,7 +95,7 @@ public final class WelcomeScaffoldContent implements Function3 {
                     null,
                     0L,
                     null,
-                    new TextAlign(3),
+                    new P02(3),
                     0L,
                     0,
                     false,
@@ -89,8 +108,8 @@ public final class WelcomeScaffoldContent implements Function3 {
                     65020
             );
             Modifier hintModifier = h.p(modifier, 0.0F, maxWidth, 1);
-            BodySpec hintBodySpec = ((TypeScale) $composer.m(typeScaleLocal)).body;
-            TextStyle hintStyle = ((Typography) $composer.m(typographyLocal)).n;
+            TextStyle hintBodySpec = ((ThemeHolder) $composer.consume(typeScaleLocal)).body;
+            TextStyle hintStyle = ((Typography) $composer.consume(typographyLocal)).getLabelMedium();
             TextKt.b(
                     "You can change this later :)",
                     hintModifier,
@@ -101,7 +120,7 @@ public final class WelcomeScaffoldContent implements Function3 {
                     null,
                     0L,
                     null,
-                    new TextAlign(3),
+                    new P02(3),
                     0L,
                     0,
                     false,
@@ -113,11 +132,11 @@ public final class WelcomeScaffoldContent implements Function3 {
                     0,
                     65020
             );
-            $composer.L();
+            $composer.endNode();
         } else {
-            ((Composer) $composer).y();
+            ((Composer) $composer).skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package dumps;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holders for the welcome screen. Each is built once at class init around an INSTANCE singleton,
@@ -6,14 +8,14 @@ package dumps;
  */
 public final class WelcomeScreenContent {
 
-    public static final ComposableLambdaHolder continueButtonContent;
+    public static final Function3 continueButtonContent;
 
-    public static final ComposableLambdaHolder welcomeScaffoldContent;
+    public static final Function3 welcomeScaffoldContent;
 
     static {
         WelcomeScaffoldContent welcomeScaffold = WelcomeScaffoldContent.INSTANCE;
-        welcomeScaffoldContent = new ComposableLambdaHolder(-1069360678, false, welcomeScaffold);
+        welcomeScaffoldContent = new ComposableLambdaImpl(-1069360678, false, welcomeScaffold);
         ContinueButtonContent continueButton = ContinueButtonContent.INSTANCE;
-        continueButtonContent = new ComposableLambdaHolder(-631540475, false, continueButton);
+        continueButtonContent = new ComposableLambdaImpl(-631540475, false, continueButton);
     }
 }
