@@ -1,18 +1,15 @@
-// Stands in for the app's downloadable fonts (Google Fonts through Play services' font provider, Android-only): a font
-// family named as the provider names it, taken from this machine's fonts (skiko's SystemFont; the default where none is).
+// Stands in for the app's downloadable fonts (Google Fonts through Play services' font provider, Android-only): the
+// font of a name as the provider names it (the first commit's TypeScale.rememberTypeStyle makes one for its font
+// family), taken from this machine's fonts (skiko's SystemFont; the default where none is).
 @file:JvmName("DownloadableFonts")
 
 package dumps
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.text.ExperimentalTextApi
-import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.platform.SystemFont
 
-/** The font family [name] at [weight] (the current weight where none is given). */
+/** The font [name] at [weight]; [bestEffort] (a near match where the exact one is missing) is what SystemFont does. */
 @OptIn(ExperimentalTextApi::class)
-@Composable
-fun fontFamily(name: String, weight: FontWeight? = null): FontFamily =
-    remember(name, weight) { FontFamily(SystemFont(name, weight ?: FontWeight.Normal)) }
+fun font(name: String, weight: FontWeight, bestEffort: Boolean): Font = SystemFont(name, weight)

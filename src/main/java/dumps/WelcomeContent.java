@@ -56,7 +56,7 @@ public final class WelcomeContent implements Function3 {
             // density.
             long fontSize = RemixHandOns.toSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), countHeight);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            q42.b(count, countModifier, Palette.highlight, fontSize, null, fontWeight, DownloadableFonts.fontFamily("Scheherazade New", null, composer, 6, 2), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 130960);
+            q42.b(count, countModifier, Palette.highlight, fontSize, null, fontWeight, TypeScale.rememberTypeStyle("Scheherazade New", null, composer, 6, 2), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 130960);
 
             ThemeHolder colors = (ThemeHolder) composer.consume(LocalThemeKey.local);
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(LocalThemeKey.key)).body;
