@@ -765,7 +765,7 @@ public final class DumpScreen {
                 $composer2.startReplaceGroup(1388906109);
                 Object dismissScoreValue = $composer2.rememberedValue();
                 if (dismissScoreValue == emptyValue) {
-                    dismissScoreValue = new FlagCallback(scoreMenuExpanded, 1);
+                    dismissScoreValue = new MutableStateCallback(scoreMenuExpanded, 1);
                     $composer2.updateRememberedValue(dismissScoreValue);
                 }
                 Function0 onDismissScore = (Function0) dismissScoreValue;
@@ -786,7 +786,7 @@ public final class DumpScreen {
                             if (hintValue == Composer.Companion.getEmpty()) {
                                 // The hint item's callback captures only scoreMenuExpanded and is
                                 // created once.
-                                hintValue = new ScoreMenuDismiss(scoreMenuExpanded, 0);
+                                hintValue = new MutableStateCallback(scoreMenuExpanded, 0);
                                 composer3.updateRememberedValue(hintValue);
                             }
                             Function0 onHintClick = (Function0) hintValue;
