@@ -40,7 +40,7 @@ fun Button(
   }
 }
 
-/** A friend's row's add-to-wall button (UserRowContent): the app's button labelled "Add to wall". */
+/** The add-to-wall button of a friend's row (UserRowContent) and of a friend's profile (DumpScreen): the app's button labelled "Add to wall". */
 @Composable
 fun Show(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
   Button(onClick, modifier, enabled) { androidx.compose.material3.Text("Add to wall") }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A merged no-argument lambda: kind 2 opens the signed-in user's AppDatabase (ServiceLocator2's provider), kind 5
- * opens a menu (sets its expanded state), kind 7 is a suggested reaction's label, the key its row is listed by.
+ * opens a menu (sets its expanded state: the profile's overflow menu and its score menu, DumpScreen), kind 7 is a
+ * suggested reaction's label, the key its row is listed by.
  */
 public final class CaptureCallbackFactory implements Function0<Object> {
     public final Object captured;

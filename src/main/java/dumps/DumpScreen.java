@@ -493,7 +493,7 @@ public final class DumpScreen {
                 }
                 Function0 onFriendsClick = (Function0) friendsValue;
                 $composer2.endReplaceGroup();
-                FriendsBadgeKt.FriendsBadge(onFriendsClick, friendsModifier, false, $composer2, 0, 4);
+                ActionButton.Show(onFriendsClick, friendsModifier, false, $composer2, 0, 4);
                 $composer2.endReplaceGroup();
             } else if (state.inviteCodeUrl != null) {
                 $composer2.startReplaceGroup(703394126);
@@ -673,7 +673,7 @@ public final class DumpScreen {
                 Object openScoreValue = $composer2.rememberedValue();
                 if (openScoreValue == emptyValue) {
                     // Captures only scoreMenuExpanded, so one instance is kept.
-                    openScoreValue = new ScoreMenuOpen(scoreMenuExpanded, 0);
+                    openScoreValue = new CaptureCallbackFactory(scoreMenuExpanded, 5);
                     $composer2.updateRememberedValue(openScoreValue);
                 }
                 Function0 onScoreClick = (Function0) openScoreValue;

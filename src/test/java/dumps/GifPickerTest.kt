@@ -64,12 +64,6 @@ class GifPickerTest {
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Taps the featured category tile of [term] (its test tag is the term; its name is drawn over it). */
-    private fun ComposeHost.clickCategory(term: String) {
-        val tile = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == term }
-        tile.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** Lets the picker's searches answer and its debounce pass, until [done]. */
     private fun ComposeHost.waitFor(done: () -> Boolean) {
         repeat(100) {
@@ -93,9 +87,8 @@ class GifPickerTest {
         val presenter = GifPickerPresenter(navigator, sheet, MixpanelAnalytics(), tenor, results)
         val host = ComposeHost { GifPickerContent(presenter.present()) }
 
-        host.waitFor { host.texts().containsAll(listOf("#cat", "#dog", "#happy", "#yes")) }
-        host.screenshot("gif-picker-categories")
-        host.clickCategory("cat")
+        host.waitFor { host.texts().containsAll(listOf("cat", "dog", "happy", "yes")) }
+        host.click("cat")
         host.waitFor { host.texts().any { it.startsWith("g1") } }
         val tiles = host.texts().filter { it.startsWith("g1") }
         assertEquals(listOf("g101", "g103", "g106"), tiles.map { it.substringBefore('-') })
@@ -123,14 +116,14 @@ class GifPickerTest {
         val host = ComposeHost { GifPickerContent(presenter.present()) }
         fun type(text: String) = host.nodes().first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        host.waitFor { host.texts().contains("#cat") }
+        host.waitFor { host.texts().contains("cat") }
 
         type("zebra unicycle")
-        host.waitFor { !host.texts().contains("#cat") }
+        host.waitFor { !host.texts().contains("cat") }
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); host.draw() }
         assertTrue(host.texts().none { it.startsWith("g") })
 
         type(" ")
-        host.waitFor { host.texts().containsAll(listOf("#cat", "#dog", "#happy", "#yes")) }
+        host.waitFor { host.texts().containsAll(listOf("cat", "dog", "happy", "yes")) }
     }
 }

@@ -171,7 +171,7 @@ class WallSheetsFromStartTest {
         click("More")
         waitFor { texts().containsAll(listOf("Music", "Drawing", "Videos", "Photos", "Gifs", "Stickers")) }
         click("Gifs")
-        waitFor { texts().containsAll(listOf("#cat", "#dog")) }
+        waitFor { texts().containsAll(listOf("cat", "dog")) }
         type("cat")
         waitFor { texts().any { it.startsWith("g1") } }
         click(texts().first { it.startsWith("g1") })
@@ -213,7 +213,7 @@ class WallSheetsFromStartTest {
         tap(nodes().first { text(it) == "Remix me" })
         waitFor { shownScreen is RemixSheet }
         click(nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.width == 48f && it.boundsInRoot.height == 48f }[0])
-        waitFor { shownScreen is GifPickerSheet && texts().contains("#dog") }
+        waitFor { shownScreen is GifPickerSheet && texts().contains("dog") }
         type("dog")
         waitFor { texts().any { it.startsWith("g") && it.contains('-') } }
         click(texts().first { it.startsWith("g") && it.contains('-') })

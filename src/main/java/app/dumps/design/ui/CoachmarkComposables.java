@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
-import dumps.CoachmarkAreaRestarter;
+import dumps.ComposableWrapper;
 import dumps.CoachmarkContent;
 import dumps.CoachmarkFlag;
 import dumps.CoachmarkOverlayNode;
@@ -218,7 +218,7 @@ public final class CoachmarkComposables {
     ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
       // Restarts with the original changed flags.
-      scope.updateScope(new CoachmarkAreaRestarter(state, modifier, content, changed, 0));
+      scope.updateScope(new ComposableWrapper(state, modifier, content, changed, 0));
     }
   }
 

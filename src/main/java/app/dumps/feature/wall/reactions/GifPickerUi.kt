@@ -1,5 +1,6 @@
 package app.dumps.feature.wall.reactions
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -35,9 +36,6 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import dumps.GifAsset as Gif
-import dumps.TenorCategory
-import dumps.UriPreviewContent
-import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.plus
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -62,7 +60,7 @@ fun GifPickerContent(state: GifPickerState, modifier: Modifier = Modifier) {
     GifPickerLayout(
         textFieldState = textFieldState,
         gifs = gifs,
-        suggestions = state.trendingGifs.orEmpty().toImmutableList(),
+        suggestions = state.trendingGifs.orEmpty().map { it.query }.toImmutableList(),
         onSearch = { query -> textFieldState.setTextAndPlaceCursorAtEnd(query) },
         onSelect = { gif ->
             state.send(GifPickerState.GifPickerEvent.GifClick(gif, textFieldState.text.toString()))
@@ -75,7 +73,7 @@ fun GifPickerContent(state: GifPickerState, modifier: Modifier = Modifier) {
 fun GifPickerLayout(
     textFieldState: TextFieldState,
     gifs: LazyPagingItems<Gif>?,
-    suggestions: ImmutableList<TenorCategory>,
+    suggestions: ImmutableList<String>,
     onSearch: (String) -> Unit,
     onSelect: (Gif) -> Unit,
     modifier: Modifier
@@ -129,11 +127,9 @@ fun GifPickerLayout(
                     }
                 }
             } else {
-                // With no pager, the grid lists the featured categories, each as the first commit's tile
-                // (UriPreviewContent: its image under its name); a tap searches the category's term.
-                items(suggestions) { category ->
-                    val tile = remember(category, onSearch) { UriPreviewContent({ picked: Any? -> onSearch((picked as TenorCategory).query) }, category) }
-                    (tile as @Composable () -> Unit)()
+                // With no pager, the grid lists query suggestions as tappable text.
+                items(suggestions) { suggestion ->
+                    Text(text = suggestion, modifier = Modifier.clickable { onSearch(suggestion) })
                 }
             }
         }
