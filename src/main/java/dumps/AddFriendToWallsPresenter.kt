@@ -34,7 +34,7 @@ class AddFriendToWallsPresenter(
         val entries by wallsRepository.cacheFlow.state.collectAsState()
         var adding by remember { mutableStateOf(false) }
         val walls = entries.orEmpty().filter { entry -> entry.members.none { it.user.userId == screen.userId } }.toImmutableList()
-        return AddFriendToWallsState(walls, adding) { event ->
+        return AddFriendToWallsState(walls) { event ->
             when (event) {
                 is AddFriendToWallsState.Event.Add -> if (!adding && event.wallIds.isNotEmpty()) {
                     adding = true
@@ -49,10 +49,9 @@ class AddFriendToWallsPresenter(
     }
 }
 
-/** What the add-friend-to-walls sheet shows: the walls it can add the friend to (their summaries) and whether it is adding. */
+/** What the add-friend-to-walls sheet shows: the walls it can add the friend to (their summaries). */
 data class AddFriendToWallsState(
     val walls: ImmutableList<KeyHolder>,
-    val adding: Boolean,
     val send: (Event) -> Unit,
 ) : ViewState {
     sealed interface Event {

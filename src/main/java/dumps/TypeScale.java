@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TypeScale {
 
@@ -84,49 +85,49 @@ public final class TypeScale {
         // 9, 10, 14 and 15 are ExtraBold, 13 is Black, and the rest are Bold.
         styles = new Typography(
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(57), boldWeight, null, 0L, SizeUtils.sp(57), null, null,
+                        0L, TextUnitKt.getSp(57), boldWeight, null, 0L, TextUnitKt.getSp(57), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(45), boldWeight, null, 0L, SizeUtils.sp(52), null, null,
+                        0L, TextUnitKt.getSp(45), boldWeight, null, 0L, TextUnitKt.getSp(52), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(36), boldWeight, null, 0L, SizeUtils.sp(44), null, null,
+                        0L, TextUnitKt.getSp(36), boldWeight, null, 0L, TextUnitKt.getSp(44), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(32), boldWeight, null, 0L, SizeUtils.sp(40), null, null,
+                        0L, TextUnitKt.getSp(32), boldWeight, null, 0L, TextUnitKt.getSp(40), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(28), boldWeight, null, 0L, SizeUtils.sp(36), null, null,
+                        0L, TextUnitKt.getSp(28), boldWeight, null, 0L, TextUnitKt.getSp(36), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(24), boldWeight, null, 0L, SizeUtils.sp(32), null, null,
+                        0L, TextUnitKt.getSp(24), boldWeight, null, 0L, TextUnitKt.getSp(32), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(22), boldWeight, null, 0L, SizeUtils.sp(28), null, null,
+                        0L, TextUnitKt.getSp(22), boldWeight, null, 0L, TextUnitKt.getSp(28), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(16), FontWeight.Companion.getExtraBold(), null, 0L, SizeUtils.sp(24), null, null,
+                        0L, TextUnitKt.getSp(16), FontWeight.Companion.getExtraBold(), null, 0L, TextUnitKt.getSp(24), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(14), FontWeight.Companion.getExtraBold(), null, 0L, SizeUtils.sp(20), null, null,
+                        0L, TextUnitKt.getSp(14), FontWeight.Companion.getExtraBold(), null, 0L, TextUnitKt.getSp(20), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(16), FontWeight.Companion.getExtraBold(), null, 0L, SizeUtils.sp(24), null, null,
+                        0L, TextUnitKt.getSp(16), FontWeight.Companion.getExtraBold(), null, 0L, TextUnitKt.getSp(24), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(14), boldWeight, null, 0L, SizeUtils.sp(20), null, null,
+                        0L, TextUnitKt.getSp(14), boldWeight, null, 0L, TextUnitKt.getSp(20), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(12), boldWeight, null, 0L,
-                        SizeUtils.sp(16), null, null, 16646137),
+                        0L, TextUnitKt.getSp(12), boldWeight, null, 0L,
+                        TextUnitKt.getSp(16), null, null, 16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(14), FontWeight.Companion.getBlack(), null, 0L, SizeUtils.sp(20), null, null,
+                        0L, TextUnitKt.getSp(14), FontWeight.Companion.getBlack(), null, 0L, TextUnitKt.getSp(20), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(12), FontWeight.Companion.getExtraBold(), null, 0L, SizeUtils.sp(16), null, null,
+                        0L, TextUnitKt.getSp(12), FontWeight.Companion.getExtraBold(), null, 0L, TextUnitKt.getSp(16), null, null,
                         16646137),
                 TypeStyles.copy(emptyStyle,
-                        0L, SizeUtils.sp(10), FontWeight.Companion.getExtraBold(), null, 0L, SizeUtils.sp(16), null, null,
+                        0L, TextUnitKt.getSp(10), FontWeight.Companion.getExtraBold(), null, 0L, TextUnitKt.getSp(16), null, null,
                         16646137)
         );
     }
