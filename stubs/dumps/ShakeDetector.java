@@ -1,7 +1,7 @@
 // Stand-in for the bundled bug-reporting SDK's shake invocation, whose class is not in the tree: it listens to the
-// accelerometer and, when the device is shaken harder than the threshold (BugReporting.setShakingThreshold), with
-// bug reporting on and a screen in front, captures that screen (InitialScreenshotHelper) and opens the report form
-// (BugReportForm) over it.
+// accelerometer and, when the device is shaken harder than the threshold the app sets
+// (BugReporting.setShakingThreshold), with bug reporting on and a screen in front, captures that screen
+// (InitialScreenshotHelper) and opens the report form (BugReportForm) over it.
 package dumps;
 
 import android.app.Activity;
@@ -59,8 +59,10 @@ public final class ShakeDetector implements SensorEventListener {
         if (lastTime >= 0 && time - lastTime < MIN_INTERVAL_MS) {
             return;
         }
-        boolean shaken = lastTime >= 0
-                && speed(x - lastX, y - lastY, z - lastZ, time - lastTime) > BugReporting.shakingThreshold;
+        // The threshold is the app's (BugReporting.setShakingThreshold); none set, no shake is compared.
+        Integer threshold = BugReporting.shakingThreshold;
+        boolean shaken = lastTime >= 0 && threshold != null
+                && speed(x - lastX, y - lastY, z - lastZ, time - lastTime) > threshold;
         lastTime = time;
         lastX = x;
         lastY = y;

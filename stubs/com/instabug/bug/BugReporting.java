@@ -3,8 +3,11 @@
 package com.instabug.bug;
 
 public final class BugReporting {
-    /** The shake force that opens a report, as last set (the SDK's default until then). */
-    public static volatile int shakingThreshold = 350;
+    /**
+     * The shake force that opens a report, as the app last set it (ThereApplication sets it at its start); null until
+     * then, and while it is null no shake opens one: no line of the tree gives the SDK a threshold of its own.
+     */
+    public static volatile Integer shakingThreshold;
 
     private BugReporting() {
     }
