@@ -292,7 +292,9 @@ class OnboardingScreenPresenter(
             if (next != null && (presenter.lastStages != null || next <= State.Notifications)) stage.value = next else presenter.finish()
         }
 
+        /** A session's words: the first commit has no message for a blank name (its name form sends only while it can). */
         const val BLANK_NAME = "Enter your first name"
+        /** The first commit's errorBadDate and errorBirthdayTooYoung (OnboardingStrings, whose constants R8 inlined). */
         const val BAD_DATE = "Invalid date. Check your formatting"
         const val TOO_YOUNG = "Nice try kid! You must be 13 to use Dumps"
         const val MINIMUM_AGE = 13

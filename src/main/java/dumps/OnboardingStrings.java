@@ -1,17 +1,21 @@
 package dumps;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 public final class OnboardingStrings {
    public final PrivacyTermsText privacyAndTerms;
-   public final SentToLabel labelSentTo;
+   public final Function labelSentTo;
    public final CarouselPage carouselPage1;
    public final CarouselPage carouselPage2;
    public final CarouselPage carouselPage3;
    public final CarouselPage carouselPage4;
-   public final LambdaDispatcher selectedSign;
-   public final GetIntoDumpsLabel labelGetIntoDumpsNow;
-   public final ErrorText errorBirthdayTooOld;
+   public final Function1 selectedSign;
+   public final AnnotatedString labelGetIntoDumpsNow;
+   public final Function errorBirthdayTooOld;
 
-   public OnboardingStrings(PrivacyTermsText privacyAndTerms, SentToLabel labelSentTo, CarouselPage carouselPage1, CarouselPage carouselPage2, CarouselPage carouselPage3, CarouselPage carouselPage4, LambdaDispatcher selectedSign, GetIntoDumpsLabel labelGetIntoDumpsNow, ErrorText errorBirthdayTooOld) {
+   public OnboardingStrings(PrivacyTermsText privacyAndTerms, Function labelSentTo, CarouselPage carouselPage1, CarouselPage carouselPage2, CarouselPage carouselPage3, CarouselPage carouselPage4, Function1 selectedSign, AnnotatedString labelGetIntoDumpsNow, Function errorBirthdayTooOld) {
       this.privacyAndTerms = privacyAndTerms;
       this.labelSentTo = labelSentTo;
       this.carouselPage1 = carouselPage1;

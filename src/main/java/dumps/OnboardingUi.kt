@@ -20,6 +20,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -71,9 +73,16 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 @Suppress("UNCHECKED_CAST")
                 DatePicker(state = state.dateInput, title = ComposableSingletons.birthdayLambda as @Composable () -> Unit, headline = null, showModeToggle = true)
                 state.selectedSign?.let { Text(it.name) }
-                Footer(state.errorMessage, state.inProgress) {
-                    state.send(ScreenState.BirthdayState.BirthdayAction.BirthdayContinue.INSTANCE)
+                // A refused date's message is the first commit's ContentLambda7 (the state's errorMessage), in the error
+                // colour, as the first commit's username form shows its error (the field's supporting text, isError).
+                if (state.errorMessage != null) {
+                    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.error) {
+                        ContentLambda7(state).invoke(currentComposer, 0)
+                    }
                 }
+                // Continue sends BirthdayContinue through the first commit's ActionDispatcher2 (kind 4).
+                val onContinue = remember(state) { ActionDispatcher2(state, 4) }
+                Footer(null, state.inProgress) { onContinue.invoke() }
             }
             is ScreenState.UsernameState -> {
                 // The first commit's form (UsernameFormContent): its title, the field with its label, the error under it,

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Onboarding from the program's start: right after a user's first sign-in through the sign-in pages (no record on the API stand-in
- * yet) the app shows onboarding; a blank name and a birthday under 13 are turned back with their messages; the name, the birthday
+ * yet) the app shows onboarding; a blank name, no birthday and a birthday under 13 are turned back with their messages; the name, the birthday
  * (typed in the date picker's input mode), the username (sent by the keyboard's action) and the chat style are filled in its UI and saved on the server; the
  * notifications prompt's screen (granted) and the contacts stage (denied, then granted from the invite stage) follow;
  * three contacts invited, the user reaches their first wall over the lobby.
@@ -100,6 +100,10 @@ class OnboardingStartTest {
         click(activity, "Continue")
         settle(activity) { "What's your birthday?" in it }
         assertEquals("Ann", user(uid, "firstName"))
+        // No date yet: turned back with the first commit's errorBadDate (drawn by its ContentLambda7).
+        click(activity, "Continue")
+        settle(activity) { OnboardingScreenPresenter.BAD_DATE in it }
+        assertTrue(OnboardingScreenPresenter.BAD_DATE in texts(activity))
         fun said(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap(::said)
         nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && said(it).any { d -> "input" in d } }
             .config[SemanticsActions.OnClick].action!!.invoke()
