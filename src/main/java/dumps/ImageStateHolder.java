@@ -100,6 +100,21 @@ public final class ImageStateHolder {
     public final Lazy unmuteIcon;
     public final Oy0 shareIcon;
     public final Oy0 moreIcon;
+    /**
+     * The snackbar preview's icon (SnackbarPreviewContent reads it as the holder's snackbarIcon): which of the app's
+     * icons it is no line says, so it is a plain solid square over the 24 by 24 viewport.
+     */
+    public final Lazy snackbarIcon = LazyKt.lazy(() -> {
+        ImageVector.Builder builder = VectorIcons.builder("SolidSquare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ArrayList<PathNode> nodes = new ArrayList<>();
+        nodes.add(new PathNode.MoveTo(0.0f, 0.0f));
+        nodes.add(new PathNode.HorizontalTo(24.0f));
+        nodes.add(new PathNode.VerticalTo(24.0f));
+        nodes.add(new PathNode.HorizontalTo(0.0f));
+        nodes.add(PathNode.Close.INSTANCE);
+        VectorIcons.addPath(builder, nodes, new SolidBrush(Color2.defaultColor), 14336);
+        return builder.build();
+    });
 
     /**
      * Nothing here may call getValue() on the Lazy fields. IconLoader and ProviderThunk receive

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class SnackbarPreviewContent implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SnackbarPreviewContent implements Function2 {
   public static final SnackbarPreviewContent INSTANCE = new SnackbarPreviewContent();
 
   @Override
@@ -9,9 +14,9 @@ public final class SnackbarPreviewContent implements TwoArgFunction {
     // Redraws unless the low two change bits equal 2 and the composer is skipping.
     if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.getSkipping()) {
       // The provided value is cast to PiPState, and the icon comes from its snackbar state.
-      PiPState state = (PiPState) $composer.consume(LocalProviderKey.key);
+      ImageStateHolder state = (ImageStateHolder) $composer.consume(LocalProviderKey.key);
       ImageVector originalIcon = (ImageVector) state.snackbarIcon.getValue();
-      ImageKt.icon(originalIcon, null, null, 0L, $composer, 48, 12);
+      ImageKt.a(originalIcon, null, null, 0L, $composer, 48, 12);
     } else {
       $composer.skipToGroupEnd();
     }
