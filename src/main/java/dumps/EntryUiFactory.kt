@@ -41,6 +41,12 @@ class EntryUiFactory(val kind: Int) : () -> ScreenController<*>? {
 
 @Composable
 fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) {
+    // The SMS code page is the first commit's (StateContentKt.RenderState: its title, code and actions in the pages'
+    // scaffold, WelcomeScaffold, which pads it itself).
+    if (state is PhoneVerificationState.SmsCodeState) {
+        StateContentKt.RenderState(state, modifier, currentComposer, 0)
+        return
+    }
     Column(
         modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
@@ -52,7 +58,7 @@ fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) 
                 BigButtonContent.INSTANCE.invoke(this, currentComposer, 0)
             }
             is PhoneVerificationState.PhoneNumberState -> PhoneNumberPage(state)
-            is PhoneVerificationState.SmsCodeState -> SmsCodePage(state)
+            is PhoneVerificationState.SmsCodeState -> Unit
         }
     }
 }
@@ -94,26 +100,4 @@ private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
         ) as AnnotatedString
     }
     Text(privacyAndTerms, style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
-}
-
-/**
- * The SMS code page: its title, the code's field and its error, then the first commit's actions
- * ([SmsCodeActionsContent]: "Continue" with its progress while the code is checked, the number it was sent to, "Resend
- * code"), and a way back.
- */
-@Composable
-private fun ColumnScope.SmsCodePage(state: PhoneVerificationState.SmsCodeState) {
-    Text("Enter the code we sent by sms!", style = MaterialTheme.typography.headlineSmall)
-    OutlinedTextField(
-        state = state.input ?: return,
-        modifier = Modifier.fillMaxWidth(),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-        enabled = !state.verifyInProgress,
-    )
-    state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-    if (state.resendInProgress) CircularProgressIndicator()
-    SmsCodeActionsContent(state).invoke(this, currentComposer, 0)
-    TextButton(onClick = { state.send(PhoneVerificationState.SmsCodeState.SmsCodeAction.SmsGoBackAction.INSTANCE) }) {
-        Text("Back")
-    }
 }
