@@ -1,5 +1,9 @@
 package dumps;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
     c = "app.dumps.data.features.contacts.ContactsRepository",
     f = "ContactsRepository.kt",
@@ -25,7 +29,7 @@ public final class ContactsOnDumpsContinuation extends ContinuationImpl {
         label |= 0x80000000;
         Object outcome = this.repository.contactsOnDumps(this);
         if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new Result(outcome);
+            return Results.box(outcome);
         } else {
             return outcome;
         }

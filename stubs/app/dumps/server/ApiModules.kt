@@ -17,5 +17,6 @@ object ApiModules {
         RemixEndpoints,
         InviteEndpoints,
         ElementEndpoints,
+        ContactEndpoints,
     )
 }

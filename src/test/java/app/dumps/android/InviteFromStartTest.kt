@@ -14,12 +14,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.dumps.feature.base.InviteFriendsSheet
+import app.dumps.feature.base.ProfileScreen
 import app.dumps.launch.AppLauncher
 import app.dumps.server.ApiServer
 import app.dumps.server.UserEndpoints
 import app.dumps.server.WallEndpoints
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import dumps.UserId
 import dumps.shownScreen
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -39,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
  * provider, the permission granted) show under "Invite from contacts", a search shows the API's users in their place,
  * and "Add Friend" on a found user makes the friend request on the API stand-in. A wall with an invite code on the API
  * shows it in the sheet ("MY DUMP CODE"); customized there, it is saved on the API, and "Invite friends" shares the
- * new code's invite link.
+ * new code's invite link. A contact whose number a user holds on the API is matched to that user
+ * (ContactsRepository.contactsOnDumps): its row requests the user ("Add", then "Requested") and opens their profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class InviteFromStartTest {
@@ -108,6 +111,43 @@ class InviteFromStartTest {
         click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Add Friend") }
         waitFor { server.collection("friendships").isNotEmpty() }
         assertEquals("dan", server.collection("friendships").values.single()["to"].toString().trim('"'))
+    }
+
+    @Test
+    fun aContactWhoIsAUserIsRequestedAndOpensTheirProfile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(InviteFriendsTest.Contacts::class.java, ContactsContract.AUTHORITY)
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550128"), PhoneAuthProvider.sentCode()))
+        val me = auth.currentUser!!.uid
+        server.collection("users")[me] = ApiServer.merge(UserEndpoints.newUser(me),
+            JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        // Bob's second number is a user's: the one its sign-in made.
+        val bob = FirebaseAuth.phoneUserId(PhoneAuthProvider.verificationIdFor("+15550103"))
+        server.collection("users")[bob] = JsonObject(UserEndpoints.newUser(bob) + ("username" to JsonPrimitive("bobby")))
+        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me))
+        view = AppLauncher.start("invite-contact-user", Uri.parse("example-action://notification/walls/w1"))
+            .activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        waitFor { "Invite" in texts() }
+        click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Invite") }
+        waitFor { texts().containsAll(listOf("Ann Lee", "Bob", "Cid Moe Roe")) }
+        fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }
+        fun holds(node: SemanticsNode, words: String): Boolean = text(node) == listOf(words) || node.children.any { holds(it, words) }
+        fun row(name: String) = nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it, name) && !holds(it, "Invite friends") }
+
+        // The matched contact's request button sends a friend request to that user; the row then reads "Requested".
+        fun buttons(node: SemanticsNode): List<SemanticsNode> =
+            node.children.flatMap { c -> listOfNotNull(c.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }) + buttons(c) }
+        buttons(row("Bob")).first { holds(it, "Add") }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { server.collection("friendships").isNotEmpty() && holds(row("Bob"), "Requested") }
+        assertEquals(bob, server.collection("friendships").values.single()["to"].toString().trim('"'))
+        assertTrue(holds(row("Bob"), "Requested") && holds(row("Ann Lee"), "Add") && holds(row("Cid Moe Roe"), "Add"))
+
+        // A tap on the row opens the matched user's profile.
+        row("Bob").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { shownScreen is ProfileScreen }
+        assertEquals(UserId(bob), (shownScreen as ProfileScreen).userId)
     }
 
     @Test

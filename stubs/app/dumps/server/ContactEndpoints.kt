@@ -1,0 +1,35 @@
+// Stands in for the app's API server (see ApiServer.kt): which of the device's contacts are users of the app
+// (POST v1/contacts/on-dumps, ContactsRepository.contactsOnDumps). No first-commit line gives this call's path, so the
+// app's code and this server agree on a plain one named after the call. A number belongs to the user that the local
+// sign-in makes for it (FirebaseAuth.phoneUserId, as GET v1/users/registered reads it) once that user is in "users".
+package app.dumps.server
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+
+object ContactEndpoints : ApiModule {
+    override fun register(server: ApiServer) {
+        val users = server.collection("users")
+        // Body {"phoneNumbers": [...]}; answer: for each number a user holds (the caller's own left out), the number
+        // and that user's profile: [{"phoneNumber": ..., "user": {...}}].
+        server.route("POST", "v1/contacts/on-dumps") { call ->
+            val numbers = call.json["phoneNumbers"]?.jsonArray?.map { it.jsonPrimitive.content }
+                ?: return@route ApiResponse.badRequest("phoneNumbers is required")
+            val matched = numbers.distinct().mapNotNull { number ->
+                val userId = FirebaseAuth.phoneUserId(PhoneAuthProvider.verificationIdFor(number))
+                users[userId]?.takeIf { userId != call.user }?.let { user ->
+                    buildJsonObject {
+                        put("phoneNumber", JsonPrimitive(number))
+                        put("user", user)
+                    }
+                }
+            }
+            ApiResponse.ok(JsonArray(matched))
+        }
+    }
+}
