@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -70,7 +71,7 @@ class ContactsRepository(
         if (numbers.isEmpty()) return kotlin.Result.success(emptyList())
         val client = httpClient ?: return kotlin.Result.failure(IllegalStateException("No API client for the contacts"))
         val body = JsonObject(mapOf("phoneNumbers" to JsonArray(numbers.map(::JsonPrimitive))))
-        val users = client.call(HttpMethod.Post, listOf("v1", "contacts", "on-dumps"), body = body)
+        val users = withContext(Dispatchers.IO) { client.call(HttpMethod.Post, listOf("v1", "contacts", "on-dumps"), body = body) }
             .logResult(logger, "contactsOnDumps")
             .map { json ->
                 decodeJsonList(json) { it.getString("phoneNumber") to JsonParseScope(it.raw.getValue("user").jsonObject).toOtherUser() }

@@ -55,7 +55,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
@@ -103,6 +105,11 @@ class InviteFriendsTest {
     @After
     fun stop() = server.close()
 
+    private fun client(): SimpleKtorHttpClient {
+        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
+        return SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))), config, Locale.US)
+    }
+
     private fun open(ui: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -111,8 +118,7 @@ class InviteFriendsTest {
         val me = firebaseAuth.currentUser!!.uid
         server.collection("users")[me] = UserEndpoints.newUser(me)
         server.collection("users")["dan"] = JsonObject(UserEndpoints.newUser("dan") + ("firstName" to JsonPrimitive("Dan")))
-        val config = NetworkConfig(false, Url(server.baseUrl), null, "1.0", null, "test", null, null, null)
-        val client = SimpleKtorHttpClient(createKtorHttpClient(OkHttpClient(), ThereKtorAuthProvider(AuthTokenProvider(firebaseAuth))), config, Locale.US)
+        val client = client()
         val userDao = object : UserDao {
             val row = MutableStateFlow<List<CurrentUser>>(emptyList())
             override fun observeCurrentUser() = row
@@ -196,6 +202,30 @@ class InviteFriendsTest {
         ContactInviteRemoveAction(loaded, dan).invoke()
         waitFor { server.collection("friendships").isNotEmpty() && it.requestsInProgress.isEmpty() }
         assertEquals("dan", server.collection("friendships").values.single()["to"].toString().trim('"'))
+    }
+
+    @Test
+    fun contactsOnDumpsAreTheContactsWhoseNumbersUsersHold() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        // The signed-in user holds Ann's number (their own is no match); Bob's second number is another user's.
+        firebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15550101"), PhoneAuthProvider.sentCode()))
+        val me = firebaseAuth.currentUser!!.uid
+        server.collection("users")[me] = UserEndpoints.newUser(me)
+        val bob = FirebaseAuth.phoneUserId(PhoneAuthProvider.verificationIdFor("+15550103"))
+        server.collection("users")[bob] = JsonObject(UserEndpoints.newUser(bob) + ("username" to JsonPrimitive("bobby")))
+
+        val repository = ContactsRepository(app, scope, client())
+        val matched = runBlocking { repository.contactsOnDumps() }.getOrThrow()
+        assertEquals(listOf(2L), matched.map { it.contactId })
+        assertEquals(listOf("+15550103"), matched.single().numbersOnDumps.map { it.number })
+        assertEquals(UserId(bob) to "bobby", matched.single().profile.userId to matched.single().profile.username)
+        // The list the sheet shows holds all three contacts, Bob's as matched.
+        val shown = runBlocking { withTimeout(10_000) { repository.h.first { it.size == 3 } } }
+        assertEquals(listOf(false, true, false), shown.map { it.profile.userId == UserId(bob) })
+        // Without the API no contact is matched.
+        assertTrue(runBlocking { ContactsRepository(app, scope).contactsOnDumps() }.isFailure)
     }
 
     @Test
