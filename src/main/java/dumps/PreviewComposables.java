@@ -1,20 +1,22 @@
 package dumps;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each holder wraps a singleton preview lambda with a fixed numeric key.
  */
 public final class PreviewComposables {
-  public static final ComposableLambdaHolder snackbarPreviewStyle;
+  public static final ComposableLambdaImpl snackbarPreviewStyle;
 
-  public static final ComposableLambdaHolder dividerPreviewStyle;
+  public static final ComposableLambdaImpl dividerPreviewStyle;
 
-  public static final ComposableLambdaHolder topBarPreviewStyle;
+  public static final ComposableLambdaImpl topBarPreviewStyle;
 
   static {
-    snackbarPreviewStyle = new ComposableLambdaHolder(857111952,false, SnackbarPreviewContent.INSTANCE);
-    dividerPreviewStyle = new ComposableLambdaHolder(1549462295,false, DividerPreviewContent.INSTANCE);
-    topBarPreviewStyle = new ComposableLambdaHolder(564269799,false, TopBarPreviewContent.INSTANCE);
+    snackbarPreviewStyle = new ComposableLambdaImpl(857111952,false, SnackbarPreviewContent.INSTANCE);
+    dividerPreviewStyle = new ComposableLambdaImpl(1549462295,false, DividerPreviewContent.INSTANCE);
+    topBarPreviewStyle = new ComposableLambdaImpl(564269799,false, TopBarPreviewContent.INSTANCE);
     // This holder is built but is not kept in any field.
-    new ComposableLambdaHolder(-1578865528,false, TextPreviewContent.INSTANCE);
+    new ComposableLambdaImpl(-1578865528,false, TextPreviewContent.INSTANCE);
   }
 }
