@@ -33,7 +33,9 @@ import dumps.WorkScheduler
 import dumps.WorkState
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +49,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * From the program's start, a signed-in user: with the contacts permission, once the app is resumed the periodic
- * contacts sync is scheduled and its worker runs; without it nothing is scheduled, and a run without it fails. Each
+ * contacts sync is scheduled and its worker runs, sending the device's contacts to the API; without it nothing is
+ * scheduled, and a run without it fails, as does a run whose send the API does not take. Each
  * time the user's socket (re)connects their friends are refreshed from the server. The sync needs a connected,
  * validated network: without one it waits, and runs once the network is validated. A work that needs the device
  * charging and its battery not low waits for both. Signing out cancels the app's works.
@@ -103,6 +106,9 @@ class BackgroundWorkFromStartTest {
     fun theContactsSyncIsScheduledAndRuns() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         networkValidated(true)
+        // Bob, one of the device's contacts, is a user (by his second number).
+        val bob = FirebaseAuth.phoneUserId(PhoneAuthProvider.verificationIdFor("+15550103"))
+        server.collection("users")[bob] = UserEndpoints.newUser(bob)
         val scheduler = startSignedIn()
         val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { it.results.isNotEmpty() } }
         assertEquals(listOf(ListenableWorker.Result.success()), work.results)
@@ -110,6 +116,25 @@ class BackgroundWorkFromStartTest {
         assertTrue(request.tags.containsAll(listOf("dumps-work", "sync-contacts")))
         assertEquals(15 * 24 * 3_600_000L, request.spec.intervalDuration)
         assertEquals(NetworkType.CONNECTED, request.spec.constraints.requiredNetworkType)
+        // The run sent the device's numbers to the API, which now counts the user's contacts on the app.
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        assertEquals(listOf("+15550101", "+15550102", "+15550103", "+15550104"),
+            server.collection("contacts").getValue(uid).getValue("phoneNumbers").jsonArray.map { it.jsonPrimitive.content }.sorted())
+        assertEquals(1, runBlocking { user.provideCurrentUserRepository().fetchContactsAlreadyOnDumps() }.getOrThrow())
+    }
+
+    @Test
+    fun aSyncWhoseContactsTheApiDoesNotTakeFails() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        networkValidated(false)
+        val scheduler = startSignedIn()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { shadowOf(connectivity).networkCallbacks.isNotEmpty() } }
+        // The API can't be reached when the network comes: the send fails, and so does the run.
+        server.close()
+        networkValidated(true)
+        await { work.results.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(ListenableWorker.Result.failure()), work.results)
     }
 
     @Test
