@@ -52,7 +52,7 @@ class ContactsRepository(
     val h: StateFlow<List<Contact>> =
         source.a.map { read ->
             val contacts = (read as? Result.Success)?.contacts ?: emptyList()
-            val onDumps = if (contacts.isEmpty()) emptyMap() else contactsOnDumps().getOrNull().orEmpty().associateBy { it.contactId }
+            val onDumps = match(contacts).getOrNull().orEmpty().associateBy { it.contactId }
             contacts.map { onDumps[it.contactId] ?: it }
         }
             .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
@@ -65,8 +65,10 @@ class ContactsRepository(
      * commit's ContactsOnDumpsContinuation.
      */
     @JvmName("contactsOnDumps")
-    suspend fun contactsOnDumps(): kotlin.Result<List<Contact>> {
-        val contacts = (source.a.first() as? Result.Success)?.contacts ?: return kotlin.Result.success(emptyList())
+    suspend fun contactsOnDumps(): kotlin.Result<List<Contact>> = match((source.a.first() as? Result.Success)?.contacts.orEmpty())
+
+    /** The contacts of [contacts] that the API matches to users, as [contactsOnDumps] gives them. */
+    private suspend fun match(contacts: List<Contact>): kotlin.Result<List<Contact>> {
         val numbers = contacts.flatMap { contact -> contact.allNumbers.map { it.number } }.distinct()
         if (numbers.isEmpty()) return kotlin.Result.success(emptyList())
         val client = httpClient ?: return kotlin.Result.failure(IllegalStateException("No API client for the contacts"))

@@ -26,7 +26,7 @@ object ContactEndpoints : ApiModule {
                 ?: return@route ApiResponse.badRequest("phoneNumbers is required")
             contacts[call.user] = JsonObject(mapOf("phoneNumbers" to JsonArray(numbers.distinct().map(::JsonPrimitive))))
             val matched = numbers.distinct().mapNotNull { number ->
-                val userId = FirebaseAuth.phoneUserId(PhoneAuthProvider.verificationIdFor(number))
+                val userId = userOf(number)
                 users[userId]?.takeIf { userId != call.user }?.let { user ->
                     buildJsonObject {
                         put("phoneNumber", JsonPrimitive(number))
@@ -39,9 +39,12 @@ object ContactEndpoints : ApiModule {
         // The number of other users whose numbers are among those the caller last sent (0 before any).
         server.route("GET", "v1/user/friends-on-dumps") { call ->
             val numbers = contacts[call.user]?.get("phoneNumbers")?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
-            val onDumps = numbers.map { FirebaseAuth.phoneUserId(PhoneAuthProvider.verificationIdFor(it)) }
+            val onDumps = numbers.map(::userOf)
                 .filter { it != call.user && users.containsKey(it) }.toSet()
             ApiResponse.ok(JsonPrimitive(onDumps.size))
         }
     }
+
+    /** The id of the user that the local phone sign-in makes for [number]. */
+    private fun userOf(number: String): String = FirebaseAuth.phoneUserId(PhoneAuthProvider.verificationIdFor(number))
 }
