@@ -105,7 +105,7 @@ class LobbyStartTest {
         user("fay", "Fay")
         friendship("fay", me, "FRIENDS")
         click(activity, "Ignore")
-        settle(activity) { "Eve" !in it && "Fay" in it }
+        settle(activity) { "Eve" !in it && "Fay" in it && "Cat" !in it && "FRIEND REQUESTS" !in it }
         assertFalse("Cat" in texts(activity))
         assertFalse("FRIEND REQUESTS" in texts(activity))
         assertEquals(listOf("Friends", "Dumps", "Me"), texts(activity).takeLast(3))
