@@ -25,8 +25,10 @@ import kotlinx.collections.immutable.toPersistentSet
 
 /**
  * The onboarding screen's presenter, after a new user's first sign-in: their name, their birthday, their username and
- * their chat style, each saved on the server through the user's current user repository (which stores it); a blank
- * name, no date or a user under 13 is turned back with its message. Then the user goes to the lobby's walls, with the notifications prompt over it.
+ * their chat style, each saved on the server through the user's current user repository (which stores it); no date
+ * or a user under 13 is turned back with its message. A blank first name or username can't be sent: the state's
+ * `canSend` is false (the first commit's rule: its keyboard actions, StateObserver and DispatchListener, send only while
+ * it holds, and the UI's Continue is disabled), and the first commit has no message for it. Then the user goes to the lobby's walls, with the notifications prompt over it.
  * A returning user without an invite (the sign-in sends them here) is asked for a friend's invite code instead
  * ([InviteCodeViewModel]); a code used ends the onboarding the same way.
  */
@@ -107,8 +109,7 @@ class OnboardingScreenPresenter(
                 val firstName = rememberTextFieldState()
                 val lastName = rememberTextFieldState()
                 ScreenState.FullNameState(firstName, lastName, saving.value, firstName.text.isNotBlank(), error.value) {
-                    if (firstName.text.isBlank()) error.value = BLANK_NAME
-                    else if (!saving.value) scope.launch { OnboardingNameSaveContinuation(this@OnboardingScreenPresenter, firstName, lastName, error, saving, stage).invoke() }
+                    if (!saving.value) scope.launch { OnboardingNameSaveContinuation(this@OnboardingScreenPresenter, firstName, lastName, error, saving, stage).invoke() }
                 }
             }
             State.Birthday -> {
@@ -130,7 +131,7 @@ class OnboardingScreenPresenter(
                 val username = rememberTextFieldState()
                 ScreenState.UsernameState(username, saving.value, username.text.isNotBlank(), error.value) {
                     val name = username.text.toString().trim()
-                    save(scope, saving, error, if (name.isEmpty()) BLANK_USERNAME else null) {
+                    save(scope, saving, error, null) {
                         profileRepository.updateProfile(username = name).onSuccess { onboardingPresenterCoroutine(stage, this@OnboardingScreenPresenter) }
                     }
                 }
@@ -292,8 +293,6 @@ class OnboardingScreenPresenter(
             if (next != null && (presenter.lastStages != null || next <= State.Notifications)) stage.value = next else presenter.finish()
         }
 
-        /** A session's words: the first commit has no message for a blank name (its name form sends only while it can). */
-        const val BLANK_NAME = "Enter your first name"
         /** The first commit's errorBadDate and errorBirthdayTooYoung (OnboardingStrings, whose constants R8 inlined). */
         const val BAD_DATE = "Invalid date. Check your formatting"
         const val TOO_YOUNG = "Nice try kid! You must be 13 to use Dumps"
@@ -308,7 +307,6 @@ class OnboardingScreenPresenter(
             val index = if (day.dayOfMonth >= firstDays[month]) starting else (starting + 11) % 12
             return SelectedSign.entries[index]
         }
-        const val BLANK_USERNAME = "Enter a username"
     }
 }
 

@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.KeyboardActionHandler
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.foundation.text.input.maxLength
 import androidx.compose.foundation.text.input.then
 import androidx.compose.material3.Button
@@ -62,8 +66,12 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             is ScreenState.FullNameState -> {
                 Text("What's your name?", style = MaterialTheme.typography.headlineSmall)
                 Field({ FirstNameContent.INSTANCE.invoke(currentComposer, 0) }, state.firstName, state.inProgress)
-                Field({ LastNameContent.INSTANCE.invoke(currentComposer, 0) }, state.lastName, state.inProgress)
-                Footer(state.errorMessage, state.inProgress) {
+                // The form's last field's keyboard action sends Continue through the first commit's StateObserver (only
+                // while the state's canSend holds and nothing is in progress).
+                Field({ LastNameContent.INSTANCE.invoke(currentComposer, 0) }, state.lastName, state.inProgress, remember(state) { StateObserver(state) })
+                // Continue is enabled by the state's canSend (a blank first name can't be sent), as the first commit's
+                // code page enables its button (SmsCodeActionsContent).
+                Footer(state.errorMessage, state.inProgress, state.canSend) {
                     state.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
                 }
             }
@@ -88,7 +96,7 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 // The first commit's form (UsernameFormContent): its title, the field with its label, the error under it,
                 // and the keyboard's action, which sends the username as Continue does (DispatchListener, kind 1).
                 UsernameFormContent(state).invoke(this, currentComposer, 0)
-                Footer(null, state.inProgress) {
+                Footer(null, state.inProgress, state.canSend) {
                     state.send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)
                 }
             }
@@ -134,13 +142,18 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun Field(label: @Composable () -> Unit, input: TextFieldState, inProgress: Boolean) {
-    OutlinedTextField(state = input, modifier = Modifier.fillMaxWidth(), label = { label() }, enabled = !inProgress)
+private fun Field(label: @Composable () -> Unit, input: TextFieldState, inProgress: Boolean, onKeyboardAction: KeyboardActionHandler? = null) {
+    // A field with a keyboard action has the keyboard's Done key (a single line), which runs it.
+    OutlinedTextField(
+        state = input, modifier = Modifier.fillMaxWidth(), label = { label() }, enabled = !inProgress, onKeyboardAction = onKeyboardAction,
+        keyboardOptions = if (onKeyboardAction == null) KeyboardOptions.Default else KeyboardOptions(imeAction = ImeAction.Done),
+        lineLimits = if (onKeyboardAction == null) TextFieldLineLimits.Default else TextFieldLineLimits.SingleLine,
+    )
 }
 
 @Composable
-private fun Footer(error: String?, inProgress: Boolean, onContinue: () -> Unit) {
+private fun Footer(error: String?, inProgress: Boolean, canSend: Boolean = true, onContinue: () -> Unit) {
     error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     if (inProgress) CircularProgressIndicator()
-    Button(onClick = onContinue, enabled = !inProgress) { Text("Continue") }
+    Button(onClick = onContinue, enabled = canSend && !inProgress) { Text("Continue") }
 }

@@ -32,8 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The onboarding screen's presenter over the API stand-in: a blank name, no birthday and a birthday under 13 are
- * turned back with their messages; the name, the birthday (with its star sign), the username and the chat style are
+ * The onboarding screen's presenter over the API stand-in: a blank name or username can't be sent (canSend false,
+ * the first commit's keyboard actions send nothing, no message); no birthday and a birthday under 13 are turned back
+ * with their messages; the name, the birthday (with its star sign), the username and the chat style are
  * saved on the server; the notifications stage skipped is tracked as not enabled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,15 +73,22 @@ class OnboardingFlowTest {
 
     @Test
     fun eachStageIsCheckedAndSavedThenASkippedNotificationsStageIsTracked() {
+        // A blank first name can't be sent: canSend is false, so the keyboard's action (the first commit's
+        // StateObserver) sends nothing; the stage stays, nothing reaches the API, and there is no message.
         val name = state as ScreenState.FullNameState
-        name.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
-        host.draw()
-        assertEquals(OnboardingScreenPresenter.BLANK_NAME, (state as ScreenState.FullNameState).errorMessage)
+        assertEquals(false, name.canSend)
+        val record = server.collection("users")[uid]
+        StateObserver(name).onKeyboardAction { }
+        repeat(5) { Thread.sleep(10); host.draw() }
+        assertTrue(state is ScreenState.FullNameState)
+        assertEquals(null, (state as ScreenState.FullNameState).errorMessage)
+        assertEquals(record, server.collection("users")[uid])
 
         name.firstName.setTextAndPlaceCursorAtEnd(" Ann ")
         name.lastName.setTextAndPlaceCursorAtEnd("Bee")
         host.draw()
-        (state as ScreenState.FullNameState).send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
+        assertEquals(true, (state as ScreenState.FullNameState).canSend)
+        StateObserver(state as ScreenState.FullNameState).onKeyboardAction { }
         settle { state is ScreenState.BirthdayState }
         assertEquals("Ann", server.collection("users")[uid]!!["firstName"]!!.jsonPrimitive.content)
 
@@ -101,6 +109,12 @@ class OnboardingFlowTest {
         assertEquals(Birthday(LocalDate.of(2000, 1, 10).toEpochDay().toInt()), rows.value.single().birthday)
 
         val username = state as ScreenState.UsernameState
+        // A blank username can't be sent either (the first commit's keyboard action, DispatchListener kind 1).
+        assertEquals(false, username.canSend)
+        DispatchListener(username, 1).onKeyboardAction { }
+        repeat(5) { Thread.sleep(10); host.draw() }
+        assertEquals(null, (state as ScreenState.UsernameState).errorMessage)
+        assertEquals("", rows.value.single().username)
         username.input.setTextAndPlaceCursorAtEnd("ann")
         host.draw()
         (state as ScreenState.UsernameState).send(ScreenState.UsernameState.UsernameAction.UsernameContinue.INSTANCE)

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Onboarding from the program's start: right after a user's first sign-in through the sign-in pages (no record on the API stand-in
- * yet) the app shows onboarding; a blank name, no birthday and a birthday under 13 are turned back with their messages; the name, the birthday
+ * yet) the app shows onboarding; a blank name can't be sent (Continue disabled, the keyboard's action sends nothing, no message), no birthday and a birthday under 13 are turned back with their messages; the name, the birthday
  * (typed in the date picker's input mode), the username (sent by the keyboard's action) and the chat style are filled in its UI and saved on the server; the
  * notifications prompt's screen (granted) and the contacts stage (denied, then granted from the invite stage) follow;
  * three contacts invited, the user reaches their first wall over the lobby.
@@ -91,15 +91,26 @@ class OnboardingStartTest {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         assertTrue(server.collection("users").containsKey(uid))
 
-        click(activity, "Continue")
-        settle(activity) { OnboardingScreenPresenter.BLANK_NAME in it }
-        assertTrue(OnboardingScreenPresenter.BLANK_NAME in texts(activity))
+        // A blank first name can't be sent (the state's canSend, the first commit's rule): Continue is disabled, and the
+        // last field's keyboard action (the first commit's StateObserver) sends nothing; no message is shown.
+        settle(activity) { "What's your name?" in it }
+        val shown = texts(activity)
+        val record = server.collection("users").getValue(uid)
+        assertTrue(nodes(activity).any { n -> texts(n) == listOf("Continue") && n.config.contains(SemanticsProperties.Disabled) })
+        imeAction(activity, 1)
+        var frames = 0
+        settle(activity) { ++frames > 10 }
+        assertEquals(shown, texts(activity))
+        assertEquals(record, server.collection("users").getValue(uid))
 
         type(activity, 0, "Ann")
         type(activity, 1, "Bee")
-        click(activity, "Continue")
+        // Now the keyboard's action on the last name sends it, as Continue does.
+        imeAction(activity, 1)
         settle(activity) { "What's your birthday?" in it }
         assertEquals("Ann", user(uid, "firstName"))
+        assertEquals("Bee", user(uid, "lastName"))
+
         // No date yet: turned back with the first commit's errorBadDate (drawn by its ContentLambda7).
         click(activity, "Continue")
         settle(activity) { OnboardingScreenPresenter.BAD_DATE in it }
@@ -116,6 +127,8 @@ class OnboardingStartTest {
         click(activity, "Continue")
         settle(activity) { "Create a username" in it }
         assertEquals(LocalDate.of(2000, 1, 10).toEpochDay().toString(), user(uid, "birthday"))
+        // A blank username can't be sent either: Continue is disabled.
+        assertTrue(nodes(activity).any { n -> texts(n) == listOf("Continue") && n.config.contains(SemanticsProperties.Disabled) })
         type(activity, 0, "ann")
         // The keyboard's action sends the username, as Continue does.
         imeAction(activity)
@@ -171,9 +184,9 @@ class OnboardingStartTest {
         nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(text) }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Presses the keyboard's action of the page's text field. */
-    private fun imeAction(activity: Activity) =
-        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+    /** Presses the keyboard's action of the page's [index]th text field. */
+    private fun imeAction(activity: Activity, index: Int = 0) =
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }[index].config[SemanticsActions.OnImeAction].action!!.invoke()
 
     /** Types [text] into the page's [index]th text field. */
     private fun type(activity: Activity, index: Int, text: String) {
