@@ -1,9 +1,11 @@
 // Hand-ons to served Compose members that Java can't call by name (value-class getters and arguments, composables
 // with defaults): material3's ColorScheme colours as packed longs, material3's ripple, and IconButton with its
-// defaults; the camera screen's and the badged icon button's written-back Java call them.
+// defaults; the camera screen's and the badged icon button's written-back Java call them; foundation's text selection
+// handle colour (the cursor handle's modifier, ColorBackgroundModifier, reads it).
 package dumps
 
 import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -19,6 +21,11 @@ object SchemeColors {
     @JvmStatic fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
 
     @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+}
+
+object SelectionHandleColors {
+    /** TextSelectionColors.handleColor as a packed long. */
+    @JvmStatic fun handleColor(colors: TextSelectionColors): Long = colors.handleColor.value.toLong()
 }
 
 object Ripples {

@@ -1,6 +1,11 @@
 package dumps;
 
-public final class ColorFilterPainter extends BI0 implements Un0 {
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorFilterPainter extends Lambda implements Function1 {
     public final long color;
 
     public ColorFilterPainter(long color) {
@@ -10,13 +15,13 @@ public final class ColorFilterPainter extends BI0 implements Un0 {
 
     @Override
     public final Object invoke(Object obj) {
-        Us scope = (Us) obj;
+        CacheDrawScope scope = (CacheDrawScope) obj;
         // Radius is half of NM1.e of the scope size; for example, 48 gives 24.
-        float radius = NM1.e(scope.a.b()) / 2.0f;
-        Vx0 thumbnail = CircleShapes.circleShape(scope, radius);
-        Bo mapper = Bo.a_4;
+        float radius = DrawLayers.width(DrawLayers.size(scope)) / 2.0f;
+        ImageBitmap thumbnail = CircleShapes.circleShape(scope, radius);
+        ColorFilterMapper mapper = ColorFilterMapper.instance;
         long tint = this.color;
         // The same tint and mode 5 go to both Ao and the mapper.
-        return scope.e(new TintedShapeDraw(radius, thumbnail, new Ao(tint, 5, mapper.a(tint, 5))));
+        return scope.onDrawWithContent(new TintedShapeDraw(radius, thumbnail, new ColorFilterState(tint, 5, mapper.createColorFilter(tint, 5))));
     }
 }
