@@ -1,5 +1,3 @@
-@file:JvmName("FriendItemRow")
-
 package dumps
 
 import androidx.compose.runtime.Composable
