@@ -36,6 +36,9 @@ abstract class EntryRepository {
 
     abstract fun queryStatus(wallId: String): WallElementsObservable
 
+    /** How many stored elements the wall [wallId] has (the rows [queryStatus] pages through). */
+    abstract suspend fun countElements(wallId: String): Int
+
     abstract suspend fun insertEntry(element: WallElement)
 
     abstract suspend fun storeEntry(element: WallElement)

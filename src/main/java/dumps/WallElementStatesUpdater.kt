@@ -35,7 +35,7 @@ internal class WallElementStatesUpdater(
                 initialLoadSize = 42
             ),
             initialKey = elemCount,
-            pagingSourceFactory = { WallElementsSource(repository, wallId) },
+            pagingSourceFactory = { repository.entryRepository.queryStatus(wallId) },
         )
         // Every call publishes a new flow. Element states live in the shared elementStates map, so
         // they outlive the old flow.
@@ -61,11 +61,11 @@ internal class WallElementStatesUpdater(
             check(element.elementId == ElementKey(elementUpdate.dbId))
             element.mirrored.value = elementUpdate.isMirrored
             element.element.value = elementUpdate
-            element.depthState.updateDepth(elementUpdate.depth)
+            element.depthState.updateDepth(elementUpdate.z)
             // Bounds and rotation are copied into locals before the launched coroutine reads them.
             val bounds = WallBounds(
-                x = elementUpdate.positionX, y = elementUpdate.positionY,
-                width = elementUpdate.width, height = elementUpdate.height
+                elementUpdate.x, elementUpdate.y,
+                elementUpdate.width, elementUpdate.height
             )
             val rotation = elementUpdate.rotation
             // invoke returns without waiting. The bounds update runs later in scope and may finish

@@ -708,6 +708,15 @@ class WallElementsDaoImpl(
         }
     }
 
+    /** A read of how many wall_elements rows belong to [wallId]. */
+    override suspend fun countElements(wallId: String): Int =
+        performSuspending(database, true, false) { connection: SQLiteConnection ->
+            connection.prepare("SELECT COUNT(*) FROM wall_elements WHERE wall_id = ?").use { statement ->
+                statement.bindText(1, wallId)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
+
     override suspend fun observeEntry(id: String) {
         performSuspending(database, false, true) { connection: SQLiteConnection ->
             connection.prepare("DELETE FROM wall_elements WHERE wall_id = ?").use { statement ->

@@ -50,6 +50,9 @@ class WallRepository(
         this.localDataStore = localDataStore
     }
 
+    /** How many of the wall [wallId]'s elements are stored (WallElementStatesUpdater's first page key). */
+    suspend fun countElements(wallId: String): Int = entryRepository.countElements(wallId)
+
     /** A reload entry of a wall's data (MultiCaseFunction2's reader, through WallDataLoader): its type, the wall and its data object. */
     data class Data(@JvmField val type: String, @JvmField val wallId: String, @JvmField val data: JsonObject)
 
