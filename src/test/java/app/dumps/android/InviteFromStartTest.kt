@@ -82,22 +82,33 @@ class InviteFromStartTest {
     }
 
 
-    @Test
-    fun theWallsInviteSheetShowsTheContactsSearchesAndRequests() {
+    /** Signs in with [phone] as Ann, the device's contacts readable; the user's id. */
+    private fun signInAsAnnWithContacts(phone: String): String {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(InviteFriendsTest.Contacts::class.java, ContactsContract.AUTHORITY)
         val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550126"), PhoneAuthProvider.sentCode()))
+        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor(phone), PhoneAuthProvider.sentCode()))
         val me = auth.currentUser!!.uid
         server.collection("users")[me] = ApiServer.merge(UserEndpoints.newUser(me),
             JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
-        server.collection("users")["dan"] = JsonObject(UserEndpoints.newUser("dan") + ("firstName" to JsonPrimitive("Dan")))
+        return me
+    }
+
+    /** Launches the app on the user's wall Trip (w1) from a notification's link ([launch] names the run) and opens its invite sheet. */
+    private fun openTheWallsInviteSheet(launch: String, me: String) {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me))
-        view = AppLauncher.start("invite-from-start", Uri.parse("example-action://notification/walls/w1"))
+        view = AppLauncher.start(launch, Uri.parse("example-action://notification/walls/w1"))
             .activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 
         waitFor { "Invite" in texts() }
         click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Invite") }
+    }
+
+    @Test
+    fun theWallsInviteSheetShowsTheContactsSearchesAndRequests() {
+        val me = signInAsAnnWithContacts("+15555550126")
+        server.collection("users")["dan"] = JsonObject(UserEndpoints.newUser("dan") + ("firstName" to JsonPrimitive("Dan")))
+        openTheWallsInviteSheet("invite-from-start", me)
         val contacts = listOf("Invite from contacts", "Ann Lee", "Bob", "Cid Moe Roe")
         waitFor { texts().containsAll(contacts) }
         assertTrue((shownScreen as InviteFriendsSheet).type is InviteFriendsSheet.InviteType.ToWallInvite)
@@ -115,22 +126,11 @@ class InviteFromStartTest {
 
     @Test
     fun aContactWhoIsAUserIsRequestedAndOpensTheirProfile() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Robolectric.setupContentProvider(InviteFriendsTest.Contacts::class.java, ContactsContract.AUTHORITY)
-        val auth = FirebaseAuth.getInstance()
-        auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550128"), PhoneAuthProvider.sentCode()))
-        val me = auth.currentUser!!.uid
-        server.collection("users")[me] = ApiServer.merge(UserEndpoints.newUser(me),
-            JsonObject(mapOf("firstName" to JsonPrimitive("Ann"), "username" to JsonPrimitive("ann"))))
+        val me = signInAsAnnWithContacts("+15555550128")
         // Bob's second number is a user's: the one its sign-in made.
         val bob = FirebaseAuth.phoneUserId(PhoneAuthProvider.verificationIdFor("+15550103"))
         server.collection("users")[bob] = JsonObject(UserEndpoints.newUser(bob) + ("username" to JsonPrimitive("bobby")))
-        server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(me))
-        view = AppLauncher.start("invite-contact-user", Uri.parse("example-action://notification/walls/w1"))
-            .activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-
-        waitFor { "Invite" in texts() }
-        click { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Invite") }
+        openTheWallsInviteSheet("invite-contact-user", me)
         waitFor { texts().containsAll(listOf("Ann Lee", "Bob", "Cid Moe Roe")) }
         fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }
         fun holds(node: SemanticsNode, words: String): Boolean = text(node) == listOf(words) || node.children.any { holds(it, words) }

@@ -123,13 +123,18 @@ class BackgroundWorkFromStartTest {
         assertEquals(1, runBlocking { user.provideCurrentUserRepository().fetchContactsAlreadyOnDumps() }.getOrThrow())
     }
 
-    @Test
-    fun aSyncWhoseContactsTheApiDoesNotTakeFails() {
+    /** Signed in with the contacts permission and no validated network: the contacts sync, scheduled and waiting for it. */
+    private fun syncWaitingForTheNetwork(): WorkScheduler.Work {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         networkValidated(false)
         val scheduler = startSignedIn()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { shadowOf(connectivity).networkCallbacks.isNotEmpty() } }
+        return await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { shadowOf(connectivity).networkCallbacks.isNotEmpty() } }
+    }
+
+    @Test
+    fun aSyncWhoseContactsTheApiDoesNotTakeFails() {
+        val work = syncWaitingForTheNetwork()
         // The API can't be reached when the network comes: the send fails, and so does the run.
         server.close()
         networkValidated(true)
@@ -163,11 +168,7 @@ class BackgroundWorkFromStartTest {
 
     @Test
     fun withoutAValidatedNetworkTheSyncWaitsAndRunsOnceItIsValidated() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        networkValidated(false)
-        val scheduler = startSignedIn()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val work = await { scheduler.works[SyncContactsWorker::class.java.name]?.takeIf { shadowOf(connectivity).networkCallbacks.isNotEmpty() } }
+        val work = syncWaitingForTheNetwork()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(work.results.isEmpty())
 
