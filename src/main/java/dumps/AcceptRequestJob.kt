@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The friends list's accept (FriendsEventHandler's AcceptRequest, launched in the list's scope): the request is marked
  * pending in [pendingAccepts] while it runs, the accept is tracked, and accepting is a friend request back to the user
- * who asked (FriendsRepository.sendFriendRequest), as the list's presenter did it before this job came in.
+ * who asked (FriendsRepository.sendFriendRequest).
  */
 class AcceptRequestJob(
     private val event: FriendListScreenState.Action,

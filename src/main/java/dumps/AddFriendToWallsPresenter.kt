@@ -16,10 +16,10 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
 /**
- * The add-friend-to-walls sheet's presenter (SheetAndLobbyPresenterFactory kind 0): the user's walls that the
- * friend ([AddFriendToWallsSheet.userId]) is not a member of, as the walls repository's cache holds them (their
- * summaries, which the first commit's walls selection draws); adding the friend to each wall picked there
- * (WallMembersRepository.addMembers), then closing the sheet.
+ * The add-friend-to-walls sheet's presenter (SheetAndLobbyPresenterFactory kind 0): the user's walls that the friend
+ * ([AddFriendToWallsSheet.userId]) is not a member of, as the walls repository's cache holds them (their summaries,
+ * which the walls selection draws); adding the friend to each wall picked there (WallMembersRepository.addMembers),
+ * then closing the sheet.
  */
 class AddFriendToWallsPresenter(
     val navigator: Navigator,
@@ -71,8 +71,8 @@ class AddFriendToWallsUi : (Any?) -> Any? {
 }
 
 /**
- * The sheet: the first commit's walls selection (WallSelectionSheets.WallSelectionContent: its title, one row a wall
- * with its check box, and the add button labelled by the wall count), whose confirm sends the walls picked.
+ * The sheet: the walls selection (WallSelectionSheets.WallSelectionContent: its title, one row a wall with its check
+ * box, and the add button labelled by the wall count), whose confirm sends the walls picked.
  */
 @Composable
 fun AddFriendToWallsContent(state: AddFriendToWallsState, modifier: Modifier) {

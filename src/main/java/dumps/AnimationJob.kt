@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The reactions sheet's shuffle icon's spin, which the first commit's ReactionsTask launches on each click: the icon's
- * rotation ([animatable], in degrees, which the button's icon draws) turns one more full turn.
+ * The reactions sheet's shuffle icon's spin, which ReactionsTask launches on each click: the icon's rotation
+ * ([animatable], in degrees, which the button's icon draws) turns one more full turn.
  */
 class AnimationJob(
     private val animatable: Animatable<Float, AnimationVector1D>,

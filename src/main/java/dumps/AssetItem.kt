@@ -4,8 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 /**
- * A row of the remix sheet's search, as the first commit's SearchFlatMapCoroutine maps its pages: the [Separator] that
- * opens a section of the list, or a reaction [Video]. The sections are those of the sheet's own rows
+ * A row of the remix sheet's search, as SearchFlatMapCoroutine maps its pages: the [Separator] that opens a section
+ * of the list, or a reaction [Video]. The sections are those of the sheet's own rows
  * ([ReactionCategory], as LazyInitializer gives a reaction's).
  */
 sealed class AssetItem {

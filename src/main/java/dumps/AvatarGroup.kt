@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The wall's members as a row of profile images (the first commit's ProfileImage), each [size] dp and overlapping the
- * one before by [overlap] dp, at most [maxShown] of them (HeaderContent's header).
+ * The wall's members as a row of profile images (ProfileImage), each [size] dp and overlapping the one before by
+ * [overlap] dp, at most [maxShown] of them (HeaderContent's header).
  */
 @Composable
 fun AvatarGroup(members: List<WallMember>, maxShown: Int, modifier: Modifier = Modifier, size: Float, overlap: Float = size / 4) {

@@ -1,5 +1,5 @@
 package dumps;
 
-/** EmptyDefinition's superclass; the first commit gives it no members. */
+/** EmptyDefinition's superclass; it has no members. */
 public class BaseDefinition {
 }

@@ -1,5 +1,5 @@
 package dumps;
 
-/** BaseEvent2's superclass; the first commit gives it no members. */
+/** BaseEvent2's superclass; it has no members. */
 public abstract class BaseEvent {
 }

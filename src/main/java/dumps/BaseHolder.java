@@ -1,5 +1,5 @@
 package dumps;
 
-/** ConstantsHolder2's superclass; the first commit gives it no members. */
+/** ConstantsHolder2's superclass; it has no members. */
 public class BaseHolder {
 }

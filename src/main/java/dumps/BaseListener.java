@@ -1,5 +1,5 @@
 package dumps;
 
-/** The superinterface of LifecycleListener and Listener2; the first commit gives it no members. */
+/** The superinterface of LifecycleListener and Listener2; it has no members. */
 public interface BaseListener {
 }

@@ -1,5 +1,5 @@
 package dumps;
 
-/** PlaceholderBase's superclass; the first commit gives it no members. */
+/** PlaceholderBase's superclass; it has no members. */
 public class BaseType {
 }

@@ -1,5 +1,5 @@
 package dumps;
 
-/** The base of the SDK's views (SettingsView extends it); the first commit calls no member of it. */
+/** The base of the SDK's views (SettingsView extends it); no member of it is called. */
 public interface BaseView {
 }

@@ -86,7 +86,7 @@ class CameraCaptureController(
         val cameraState = remember { CameraCapability() }
         DisposableEffect(controller, lifecycleOwner) {
             cameraState.cameras = LinkedHashSet<Any>().also { controller.forEachCamera(CameraCollector(it)) }.toList()
-            // The first commit's binding: the use cases and video quality, the lifecycle, the camera's readiness
+            // The binding: the use cases and video quality, the lifecycle, the camera's readiness
             // (CameraPresentJob awaits the controller's initialisation); disposing unbinds and releases the camera.
             StreamQualityEffect(this@CameraCaptureController, controller, lifecycleOwner, cameraState, scope).invoke(this) as DisposableEffectResult
         }
@@ -143,8 +143,8 @@ class CameraCaptureController(
 
         val media = captured
         if (media != null) {
-            // The review's events go to the first commit's handler (ScreenEventHandler2: cancel closes the camera,
-            // retake deletes the capture, the caption is written on the text input screen, send, save, sticker).
+            // The review's events go to the handler (ScreenEventHandler2: cancel closes the camera, retake deletes
+            // the capture, the caption is written on the text input screen, send, save, sticker).
             @Suppress("UNCHECKED_CAST")
             val onEvent = ScreenEventHandler2(
                 this, scope, media, captionTicket, sendingState, captionState, snackbar, theme, capturedState, savingToGallery,

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The camera review's jobs and events, as its event handler (the first commit's ScreenEventHandler2) launches and
- * tracks them. The event names follow the camera's others ("Camera - ..."); these three are this project's choice.
+ * The camera review's jobs and events, as its event handler (ScreenEventHandler2) launches and tracks them. The event
+ * names follow the camera's others ("Camera - ..."); these three are this project's choice.
  */
 class ReviewCancelledEvent(@JvmField val open: Analytics) : AnalyticsEvent {
     override fun writeTo(json: JsonBuilder) = json.putOpen(open)

@@ -36,7 +36,7 @@ object CameraScreenSingletons {
     @JvmField
     val switchCameraIcon: @Composable () -> Unit = { Icon(Icons.Default.Refresh, contentDescription = "Switch camera") }
 
-    /** The flash button's label: the controller's flash mode (the first commit's FlashModeKt reads it). */
+    /** The flash button's label: the controller's flash mode (FlashModeKt reads it). */
     @JvmStatic
     @Composable
     fun FlashIcon(state: CameraCapture.CameraCaptureState) {
@@ -80,8 +80,8 @@ object CameraPreviews {
 }
 
 /**
- * The camera's bottom bar button: the photo library ([thumbnail], the latest photo, when known), its content the first
- * commit's (PhotoLibraryButtonCache: "Photo Library" and a drop-down icon).
+ * The camera's bottom bar button: the photo library ([thumbnail], the latest photo, when known), its content
+ * PhotoLibraryButtonCache's ("Photo Library" and a drop-down icon).
  */
 object BottomBarButtons {
     @JvmStatic

@@ -1,6 +1,6 @@
 package dumps
 
-/** The camera review's media kinds under the short names the first commit's Kotlin uses (SaveCaptureSuspend.kt). */
+/** The camera review's media kinds under the short names that SaveCaptureSuspend.kt uses. */
 typealias CapturedMedia = CameraCapture.ReviewCaptureState.CapturedMedia
 typealias CapturedPhotoMedia = CameraCapture.ReviewCaptureState.CapturedMedia.CapturedPhotoMedia
 typealias CapturedVideoMedia = CameraCapture.ReviewCaptureState.CapturedMedia.CapturedVideoMedia

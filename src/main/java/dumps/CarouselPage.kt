@@ -2,7 +2,7 @@ package dumps
 
 /**
  * One page of the welcome carousel in the onboarding's texts ([OnboardingStrings]' `carouselPage1` to `carouselPage4`):
- * the first commit's theme (DumpsDialogs, out) makes four of them, each from three title words and a line under them
+ * the app's theme (DumpsDialogs, out) makes four of them, each from three title words and a line under them
  * ("Dump", "Whatever", "You Want", "Pics, vids, messages, stickers...\nreally, anything!"), under the name
  * `OnboardingPage`, which is this class. The texts' own names are in no file: they are named here by their place.
  */

@@ -26,9 +26,9 @@ fun ConfirmDialog(dialog: ConfirmDialog, onDismiss: () -> Unit, onConfirm: () ->
 }
 
 /**
- * The confirmations of a wall's settings (ThemeHolder.memberDialogs), with the first commit's texts (its texts holder's):
- * muting, unmuting, leaving (the group's first action), deleting (its second), and a member row's menu's three: making
- * the member the owner (the member's first action), kicking (second) and blocking them (third).
+ * The confirmations of a wall's settings (ThemeHolder.memberDialogs), with its texts holder's texts: muting, unmuting,
+ * leaving (the group's first action), deleting (its second), and a member row's menu's three: making the member the
+ * owner (the member's first action), kicking (second) and blocking them (third).
  */
 class ThreadDialogs(
     @JvmField val muteDialog: ConfirmDialog = ConfirmDialog("Mute notifications from this dump?", "Mute this dump", "No way!", null),

@@ -3,7 +3,7 @@ package dumps
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The app's realtime socket service ([SocketService]) under the name that the first commit's connect-error listener,
+ * The app's realtime socket service ([SocketService]) under the name that its connect-error listener,
  * [ConnectionErrorHandler], gives it: its logger, the holder of its connection state ([client]) and the state that
  * the listener sets by its value.
  */

@@ -59,10 +59,10 @@ class ContactsRepository(
 
     /**
      * The device's contacts that the API matches to users of the app: their numbers go to the API (POST
-     * v1/contacts/on-dumps, a path named after this call, as no first-commit line gives one), which answers each number
-     * a user holds with that user; each contact with such a number comes back with those numbers as numbersOnDumps and
-     * the user as its profile. Without the contacts permission there are none. Its compiled frame is the first
-     * commit's ContactsOnDumpsContinuation.
+     * v1/contacts/on-dumps, a path named after this call, as no other line gives one), which answers each number a
+     * user holds with that user; each contact with such a number comes back with those numbers as numbersOnDumps and
+     * the user as its profile. Without the contacts permission there are none. Its compiled frame is
+     * ContactsOnDumpsContinuation.
      */
     @JvmName("contactsOnDumps")
     suspend fun contactsOnDumps(): kotlin.Result<List<Contact>> = match((source.a.first() as? Result.Success)?.contacts.orEmpty())

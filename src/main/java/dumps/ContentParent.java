@@ -1,5 +1,5 @@
 package dumps;
 
-/** ContentBase's superclass; the first commit gives it no members. */
+/** ContentBase's superclass; it has no members. */
 public class ContentParent {
 }

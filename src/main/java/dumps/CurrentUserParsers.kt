@@ -15,7 +15,7 @@ class FlagParser(val kind: Int) : (JsonPrimitive) -> Boolean {
     override fun invoke(value: JsonPrimitive) = value.boolean
 }
 
-/** An ISO-8601 instant, as the server writes createdAt: the first commit's reader, SelectorFunction kind 1. */
+/** An ISO-8601 instant, as the server writes createdAt: SelectorFunction kind 1's reader. */
 class CreatedAtParser(val kind: Int) : (JsonPrimitive) -> Instant {
     override fun invoke(value: JsonPrimitive) = SelectorFunction(1).invoke(value) as Instant
 }
@@ -26,7 +26,7 @@ class NumberParser(val kind: Int) : (JsonPrimitive) -> Number {
 
 /**
  * The user's object fields: kind 0 the chat style (the colours as hex, the font's name, the sticker's URL, as
- * SetChatStyleCoroutine writes it; the first commit's reader, SelectorFunction kind 0), kind 1 the birthday (its value).
+ * SetChatStyleCoroutine writes it; SelectorFunction kind 0's reader), kind 1 the birthday (its value).
  */
 class ProfileFieldParser<T>(val kind: Int) : (JsonParseScope) -> T {
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,5 @@
 package dumps;
 
-/** DefaultsHolder's superclass; the first commit gives it no members. */
+/** DefaultsHolder's superclass; it has no members. */
 public class DefaultsBase {
 }

@@ -15,7 +15,7 @@ public final class DialogComposables {
     /**
      * A dialog over the screen with [content] (WallSelectionSheets.WallSelectionDialog): the served Dialog with its
      * default properties, closed by [onDismissRequest]. The flag and the long (false and 0 at the only call, both left
-     * to their defaults, mask 6) say nothing of what they are, so neither is used. Added in the fiftieth session.
+     * to their defaults, mask 6) say nothing of what they are, so neither is used.
      */
     public static void Dialog(Function0 onDismissRequest, boolean flag, long value, Function2 content, Composer composer, int changed, int defaults) {
         Dialog_skikoKt.Dialog(onDismissRequest, null, content, composer, 0, 2);

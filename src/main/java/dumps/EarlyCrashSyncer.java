@@ -67,7 +67,7 @@ public final class EarlyCrashSyncer {
     }
 
     /**
-     * The early crashes' rate limiter (the written-back name CoroutineLauncher is another class in this package, a
+     * The early crashes' rate limiter (the top-level CoroutineLauncher is another class in this package, a
      * launch helper; this nested class takes the name here and in InstabugNetworkFactories, by import): one shared
      * limiter; start records when a request went out; b, called by the follow-up of a 429 reply (EarlyCrashReporter),
      * sets the wait the backend asked for, counted from that request's start; while it lasts, crashes are not sent.

@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The edit profile sheet's presenter: the signed-in user's first name, last name, username and photo, filled from the
- * stored current user; Save is the first commit's [saveProfile]: the changed ones go to the server
- * (CurrentUserRepository.updateProfile, which uploads a new photo and stores them) and the sheet closes, or the
- * sheet shows why they were refused (the failure saveProfile logs).
+ * stored current user; Save is [saveProfile]: the changed ones go to the server (CurrentUserRepository.updateProfile,
+ * which uploads a new photo and stores them) and the sheet closes, or the sheet shows why they were refused (the
+ * failure saveProfile logs).
  */
 class EditProfilePresenter(
     val navigator: Navigator,

@@ -32,7 +32,7 @@ class EditWallPresenter(
                 wallRepository.getWall(screen.wallId).onSuccess { value = it }
             }
         }
-        // The backgrounds the API offers (the first commit's wallBackgroundsCoroutine), those with a picture; read once.
+        // The backgrounds the API offers (wallBackgroundsCoroutine), those with a picture; read once.
         val offered = produceState(emptyList<NameBackground.IdBackground>(), screen.wallId) {
             val read = withContext(wallRepository.scope.coroutineContext) { wallBackgroundsCoroutine(wallRepository) }
             value = (read.getOrNull() as? List<*>).orEmpty().filterIsInstance<WallBackgroundSource.IdBackground>()

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import app.dumps.feature.wall.settings.EditWallScreen
 
 /**
- * ServiceLocator2's UI of the edit-wall screen: the first commit's "Change Name & Background" sheet
+ * ServiceLocator2's UI of the edit-wall screen: the "Change Name & Background" sheet
  * ([ChangeNameComposables.changeNameContent]) over the presenter's state. The name's keyboard action sends the name as
  * a [WallSetting.Text] change, then [EditWallScreen.Event.Save]; a picked background or colour goes to the presenter as
  * [EditWallScreen.Event.SetBackground], and the picture cell picks a picture to upload

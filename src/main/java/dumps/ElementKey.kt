@@ -1,4 +1,4 @@
 package dumps
 
-/** The first commit's second name for a wall element's id ([ElementId]); Kotlin callers reach it by this alias. */
+/** A second name for a wall element's id ([ElementId]); Kotlin callers reach it by this alias. */
 typealias ElementKey = ElementId

@@ -1,6 +1,6 @@
 package dumps;
 
-/** Holds the key interface that ClassIdentity implements; the first commit gives it no members. */
+/** Holds the key interface that ClassIdentity implements; it has no members. */
 public final class ElementKeys {
     private ElementKeys() {
     }

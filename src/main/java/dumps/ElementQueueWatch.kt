@@ -3,9 +3,8 @@ package dumps
 import kotlinx.coroutines.flow.first
 
 /**
- * What the first commit's [QueueElementDbLookup] reads of a wall's repository: its stored elements ([entries]) and a
- * watch over the rows of a wall's elements ([wallDao], `WallEntry` rows: `wall_elements` rows, each naming its element
- * by [elementId]).
+ * What [QueueElementDbLookup] reads of a wall's repository: its stored elements ([entries]) and a watch over the rows
+ * of a wall's elements ([wallDao], `WallEntry` rows: `wall_elements` rows, each naming its element by [elementId]).
  */
 typealias WallEntry = WallElement
 

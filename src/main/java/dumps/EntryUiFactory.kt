@@ -41,8 +41,8 @@ class EntryUiFactory(val kind: Int) : () -> ScreenController<*>? {
 
 @Composable
 fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) {
-    // The SMS code page is the first commit's (StateContentKt.RenderState: its title, code and actions in the pages'
-    // scaffold, WelcomeScaffold, which pads it itself).
+    // The SMS code page is StateContentKt.RenderState (its title, code and actions in the pages' scaffold,
+    // WelcomeScaffold, which pads it itself).
     if (state is PhoneVerificationState.SmsCodeState) {
         StateContentKt.RenderState(state, modifier, currentComposer, 0)
         return
@@ -53,7 +53,7 @@ fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) 
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         when (state) {
-            // The label is the first commit's big button content ("Start Dumping").
+            // The label is the big button content ("Start Dumping").
             is PhoneVerificationState.SplashState -> Button(onClick = { state.startDumpingClick() }) {
                 BigButtonContent.INSTANCE.invoke(this, currentComposer, 0)
             }
@@ -64,8 +64,8 @@ fun SignInContent(state: PhoneVerificationState, modifier: Modifier = Modifier) 
 }
 
 /**
- * The phone number page: its region (a tap opens the first commit's region picker, [ScreenContentLambda3], in the
- * page's place until a region is picked), the number's field and its error, and Continue.
+ * The phone number page: its region (a tap opens the region picker, [ScreenContentLambda3], in the page's place
+ * until a region is picked), the number's field and its error, and Continue.
  */
 @Composable
 private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
@@ -81,7 +81,7 @@ private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
         modifier = Modifier.fillMaxWidth(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
         lineLimits = TextFieldLineLimits.SingleLine,
-        // The keyboard's action sends the number as Continue does (the first commit's DispatchAction).
+        // The keyboard's action sends the number as Continue does (DispatchAction).
         onKeyboardAction = remember(state) { DispatchAction(state, 1) },
         enabled = !state.inProgress,
     )
@@ -91,8 +91,7 @@ private fun PhoneNumberPage(state: PhoneVerificationState.PhoneNumberState) {
         onClick = { state.send(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.ContinueAction.INSTANCE) },
         enabled = state.canSend && !state.inProgress,
     ) { Text("Continue") }
-    // The first commit's privacy line under Continue (PrivacyTermsText): its two links send the page's privacy and
-    // terms actions.
+    // The privacy line under Continue (PrivacyTermsText): its two links send the page's privacy and terms actions.
     val privacyAndTerms = remember(state.send) {
         PrivacyTermsText().invoke(
             LinkAnnotation.Clickable("privacy") { state.send(PhoneVerificationState.PhoneNumberState.PhoneNumberAction.PrivacyClickAction.INSTANCE) },

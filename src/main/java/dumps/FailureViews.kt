@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 /** What a screen shows when its content failed to load (WallStateRenderer's failure): a Retry button. */
 object FailureViews {
-    /** A "Retry" filled tonal button (its label the first commit's RetryButtonLambda) in the middle, that calls [onRetry]. */
+    /** A "Retry" filled tonal button (its label RetryButtonLambda) in the middle, that calls [onRetry]. */
     @JvmStatic
     @Composable
     fun failureContent(onRetry: () -> Unit, modifier: Modifier?) {

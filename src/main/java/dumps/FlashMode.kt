@@ -1,4 +1,4 @@
 package dumps
 
-/** The camera's flash mode, as the first commit's FlashModeKt reads it off the camera controller's photo use case. */
+/** The camera's flash mode, as FlashModeKt reads it off the camera controller's photo use case. */
 enum class FlashMode { Auto, On, Off }

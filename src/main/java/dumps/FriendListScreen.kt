@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier
 
 /**
  * The friends tab (FriendListScreen; StateRenderer2 draws it): the search field and, while it has text, the users
- * found; under the first commit's section headers, the requests received, each accepted or ignored; the friends, each opened or added to walls; the
- * suggestions; the contacts to connect while their permission is missing; each row's action goes to [state]'s send.
- * While it shows, the first commit's [FriendListCollectJob] scrolls the list back to its top each time the number of
+ * found; under the section headers, the requests received, each accepted or ignored; the friends, each opened or
+ * added to walls; the suggestions; the contacts to connect while their permission is missing; each row's action goes
+ * to [state]'s send. While it shows, [FriendListCollectJob] scrolls the list back to its top each time the number of
  * friends changes.
  */
 @Composable
@@ -65,12 +65,12 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
                 Button(onClick = { send(FriendListScreenState.Action.AddFriendToWalls(friend.user.userId)) }) { Text("Add") }
             }
         }
-        // The add-friend row follows the friends, even when there are none: the first commit's MemberListItemContent
-        // (its "Connect Your Contacts" list button; a click sends AddFriend, which opens the invite sheet).
+        // The add-friend row follows the friends, even when there are none: MemberListItemContent (its "Connect Your
+        // Contacts" list button; a click sends AddFriend, which opens the invite sheet).
         item(key = "friend:add friend row", content = MemberListItemContent(state) as @Composable LazyItemScope.() -> Unit)
         if (state.suggestedFriends.isNotEmpty()) {
             item(key = "header:suggested-friends") { Header(InviteScreenContent.youMightKnowThemHeaderContent) }
-            // Each suggestion is the first commit's row (WallItemContent over FriendSuggestionRow).
+            // Each suggestion's row is WallItemContent over FriendSuggestionRow.
             val suggestions = state.suggestedFriends
             items(suggestions.size, key = { "suggestion-" + suggestions[it].profile.userId.value },
                 itemContent = WallItemContent(suggestions, state) as @Composable LazyItemScope.(Int) -> Unit)
@@ -82,7 +82,7 @@ fun FriendListScreen(state: FriendListScreenState, modifier: Modifier) {
     }
 }
 
-/** A section's header: the first commit's header content (InviteScreenContent's, as its FriendsScreenContent keys them). */
+/** A section's header: the header content (InviteScreenContent's, as its FriendsScreenContent keys them). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun Header(content: Any) = (content as @Composable () -> Unit)()

@@ -24,8 +24,8 @@ data object RefreshEvent
 
 /**
  * The friend list's presenter (FriendListScreen): the friends and the requests received from the stored friendships,
- * the requests sent, the suggestions, a user search on the API; its state's send is the first commit's FriendsEventHandler
- * (requests accepted, ignored and sent by its jobs, the profile, the invite sheet, the add-to-walls sheet, the contacts
+ * the requests sent, the suggestions, a user search on the API; its state's send is FriendsEventHandler (requests
+ * accepted, ignored and sent by its jobs, the profile, the invite sheet, the add-to-walls sheet, the contacts
  * permission).
  */
 class FriendListScreenPresenter(
@@ -55,7 +55,7 @@ class FriendListScreenPresenter(
         val suggestions by friendsRepository.suggestions.collectAsState()
         val searchQuery = remember { TextFieldState() }
         val searchResults = remember { mutableStateOf<ImmutableList<FriendSuggestionItem>?>(null) }
-        // The requests in progress (the suggestions' and the search's), as the first commit's jobs keep them.
+        // The requests in progress (the suggestions' and the search's), as the jobs keep them.
         val suggestionRequests = remember { mutableStateListOf<UserId>() }
         val pendingAccepts = remember { mutableStateOf<PersistentSet<Long>>(persistentSetOf()) }
         val pendingIgnores = remember { mutableStateOf<PersistentSet<Long>>(persistentSetOf()) }
@@ -81,7 +81,7 @@ class FriendListScreenPresenter(
             pendingAccepts.value,
             pendingIgnores.value,
             contactsGranted,
-            // The first commit's handler maps each action (its request jobs run in this scope); it keeps a third state
+            // The handler maps each action (its request jobs run in this scope); it keeps a third state
             // it never reads, given the search's results here.
             FriendsEventHandler(this, scope, contactsRequester, pendingAccepts, pendingIgnores, searchResults, suggestionRequests),
         )

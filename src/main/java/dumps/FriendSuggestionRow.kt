@@ -9,9 +9,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * A suggested user's row of the friends list (the first commit's WallItemContent draws it): the user's name, and the
- * first commit's "Add Friend" button (a spinner while the request is sent) or, once sent, its disabled "Request sent"
- * button; a tap on the row opens the user's profile.
+ * A suggested user's row of the friends list (WallItemContent draws it): the user's name, and the "Add Friend" button
+ * (a spinner while the request is sent) or, once sent, its disabled "Request sent" button; a tap on the row opens the
+ * user's profile.
  */
 object FriendSuggestionRow {
     @Suppress("UNCHECKED_CAST")

@@ -65,7 +65,7 @@ class FriendsRepository(
     val suggestions: StateFlow<ImmutableList<FriendSuggestionItem>?> = suggestionsState
 
     init {
-        // Each time the socket (re)connects, the friends are refreshed (the first commit's SignInLaunchStarter).
+        // Each time the socket (re)connects, the friends are refreshed (SignInLaunchStarter).
         if (socketService != null) {
             scope.launch { ConnectedStateFlow(socketService.signInState).collect { SignInLaunchStarter(this@FriendsRepository)(it) } }
         }

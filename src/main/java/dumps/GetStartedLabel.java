@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The root screen's welcome button content (ViewStateRenderer): its label. The first commit names it
- * {@code WelcomeContent.INSTANCE}, but that name is the contacts welcome's scaffold content (StateScreen).
+ * The root screen's welcome button content (ViewStateRenderer): its label. It is not
+ * {@code WelcomeContent.INSTANCE}, which is the contacts welcome's scaffold content (StateScreen).
  */
 public final class GetStartedLabel implements Function3<RowScope, Composer, Integer, Unit> {
     public static final GetStartedLabel INSTANCE = new GetStartedLabel();

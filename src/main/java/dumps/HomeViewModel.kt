@@ -1,8 +1,8 @@
 package dumps
 
 /**
- * The lobby's state ([ViewModel], the one class) under the name that the first commit's TabContentLambda takes it by:
- * the sink of the lobby's actions, which its pages' moves go to.
+ * The lobby's state ([ViewModel], the one class) under the name that TabContentLambda takes it by: the sink of the
+ * lobby's actions, which its pages' moves go to.
  */
 interface HomeViewModel {
     val events: (ViewModel.Action) -> Unit

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentSet
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The friends list's ignore (FriendsEventHandler's IgnoreRequest, launched in the list's scope): the first commit's
+ * The friends list's ignore (FriendsEventHandler's IgnoreRequest, launched in the list's scope):
  * [friendListToggleCoroutine] over the presenter, marking the request pending in [pendingIgnores] while it is ignored.
  */
 class IgnoreRequestJob(

@@ -2,7 +2,7 @@ package dumps;
 
 /**
  * The host of a new-intent listener (ResultConsumer, kind 0): it holds the action that runs when an intent arrives,
- * whatever the intent holds. Missing from the first commit, which names it only through ResultConsumer.
+ * whatever the intent holds. Only ResultConsumer names it.
  */
 public class IntentResultHost {
     public final Action resultAction;

@@ -18,11 +18,11 @@ import androidx.compose.ui.Modifier
 import dumps.ScreenState.InviteContactsState.InviteContactsAction
 
 /**
- * The onboarding's invite-contacts stage (its restart block is the first commit's ComposableInvoker), from the first
- * commit's pieces: the back button (SearchScreenContent.topBarContent's back icon: GoBack), the search field over
- * [ScreenState.InviteContactsState.searchState] (its search icon, "Search for people" placeholder and clear icon),
- * the list (MultiCaseLambda kind 5: the contacts on the app, then the phone's other contacts), a button that asks for
- * the contacts permission while the phone's contacts are unavailable, and Continue.
+ * The onboarding's invite-contacts stage (its restart block is ComposableInvoker), from these pieces: the back button
+ * (SearchScreenContent.topBarContent's back icon: GoBack), the search field over
+ * [ScreenState.InviteContactsState.searchState] (its search icon, "Search for people" placeholder and clear icon), the
+ * list (MultiCaseLambda kind 5: the contacts on the app, then the phone's other contacts), a button that asks for the
+ * contacts permission while the phone's contacts are unavailable, and Continue.
  */
 object InviteContactsContent {
     private fun slot(content: Any): @Composable () -> Unit = { (content as ComposableLambda).invoke(currentComposer, 0) }

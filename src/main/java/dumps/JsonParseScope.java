@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * A JSON object being read (app.dumps.data.json.JsonParseScope): the parse functions and the
- * field readers of JsonFields take it as their receiver. It holds the object's entries. The
- * first commit's JsonObjectReader.java is this class under another name; its two readers are
+ * field readers of JsonFields take it as their receiver. It holds the object's entries.
+ * JsonObjectReader.java (kept out) is this class under another name; its two readers are
  * here.
  */
 public final class JsonParseScope {

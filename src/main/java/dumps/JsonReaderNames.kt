@@ -1,6 +1,6 @@
 package dumps
 
-/** The first commit's name (JsonObjectReader.java, kept out as a repeat) for [JsonParseScope]. */
+/** Another name (JsonObjectReader.java, kept out as a repeat) for [JsonParseScope]. */
 typealias JsonObjectReader = JsonParseScope
 
 /** A name the settings mapper casts its JSON object to: [JsonParseScope]. */

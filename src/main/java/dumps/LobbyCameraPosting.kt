@@ -17,8 +17,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * What the first commit's WallListCameraContinuation (the lobby camera's result posted to the walls picked in the walls
- * list) names and no file holds.
+ * What WallListCameraContinuation (the lobby camera's result posted to the walls picked in the walls list) names and
+ * no file holds.
  */
 
 /** The text measurer that sizes a caption (Compose's [TextMeasurer]). */

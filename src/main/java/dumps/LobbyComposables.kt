@@ -45,7 +45,7 @@ fun LobbyScaffold(
 fun LobbyTabs(pagerState: PagerState, state: ViewModel, onTabSelected: (Int) -> Unit) {
     TabRow(selectedTabIndex = pagerState.currentPage) {
         Tab.entries.forEachIndexed { page, tab ->
-            // The friends and walls tabs' icons are the first commit's (BadgedTabOneContent, BadgedTabTwoContent), in a
+            // The friends and walls tabs' icons are BadgedTabOneContent and BadgedTabTwoContent, in a
             // badged box; the friends tab's badge (BadgedBoxContent) counts the friend requests.
             val icon = when (tab) {
                 Tab.Friends -> BadgedTabOneContent.INSTANCE
@@ -56,7 +56,7 @@ fun LobbyTabs(pagerState: PagerState, state: ViewModel, onTabSelected: (Int) -> 
             Tab(
                 selected = pagerState.currentPage == page, onClick = { onTabSelected(page) },
                 text = {
-                    // The first commit's tab labels (NavTabs); the friends tab shows the request count in its text.
+                    // The tab labels (NavTabs); the friends tab shows the request count in its text.
                     when {
                         tab == Tab.Friends && state.friendRequestCount > 0 -> Text("Friends (${state.friendRequestCount})")
                         tab == Tab.Friends -> NavTabs.friendsTab.invoke(currentComposer, 0)
@@ -78,7 +78,7 @@ fun LobbyTabs(pagerState: PagerState, state: ViewModel, onTabSelected: (Int) -> 
 
 /**
  * A lobby page: the friend list, the wall list or the signed-in user's own profile, each a screen of its own. The
- * first two are the first commit's TabContentLambda: each screen's moves go to the lobby's state (its NavEvent).
+ * first two are TabContentLambda's: each screen's moves go to the lobby's state (its NavEvent).
  */
 @Composable
 fun LobbyPage(pagerState: PagerState, state: ViewModel, page: Int) {

@@ -1,5 +1,5 @@
 package dumps;
 
-/** TimedState's superinterface; the first commit gives it no members. */
+/** TimedState's superinterface; it has no members. */
 public interface Lockable {
 }

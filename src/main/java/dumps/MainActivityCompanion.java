@@ -1,7 +1,7 @@
 package dumps;
 
 /**
- * The main activity's companion object as the written-back Java names it (InputContentAdapter and MultiTask read
+ * The main activity's companion object as the Java code names it (InputContentAdapter and MultiTask read
  * MainActivity.Companion into it); MainActivity's companion implements it.
  */
 public interface MainActivityCompanion {

@@ -1,6 +1,6 @@
 package dumps;
 
-/** Holds the marker interface that EmptyMarker implements; the first commit gives it no members. */
+/** Holds the marker interface that EmptyMarker implements; it has no members. */
 public final class Markers {
     private Markers() {
     }

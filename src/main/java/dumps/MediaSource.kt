@@ -1,4 +1,4 @@
 package dumps
 
-/** Where a sized medium ([SizedMedia]) comes from; the first commit names the type and calls none of its members. */
+/** Where a sized medium ([SizedMedia]) comes from; the type is named, but none of its members is called. */
 interface MediaSource

@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * Fills a lazy column in display order: header, actions, member header, members, then an optional
  * blocked header and the blocked members. Reordering the calls reorders the screen.
- * StateProvider is the dialog flags' type, Compose's MutableState (held as a type parameter under the written-back name).
+ * StateProvider is the dialog flags' type, Compose's MutableState (held as a type parameter under that name).
  */
 public final class MemberListContent<StateProvider extends MutableState<Boolean>> implements Function1 {
     public final MembersState.Loaded state;

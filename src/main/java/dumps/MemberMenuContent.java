@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A member row's menu (UserRowContent's DropdownMenu): its three items, with the first commit's labels (DumpMenuItems:
- * "Make Dump Owner", "Kick User From Dump", "Block User From Dump"), each closing the menu and opening its
- * confirmation (the first, second and third dialog flags).
+ * A member row's menu (UserRowContent's DropdownMenu): its three items, with DumpMenuItems' labels ("Make Dump
+ * Owner", "Kick User From Dump", "Block User From Dump"), each closing the menu and opening its confirmation (the
+ * first, second and third dialog flags).
  */
 public final class MemberMenuContent implements Function3 {
     public final MutableState<Boolean> firstDialog;

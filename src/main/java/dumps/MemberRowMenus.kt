@@ -4,9 +4,8 @@ import androidx.compose.runtime.MutableState
 import dumps.MembersState.Loaded.LoadedAction
 
 /**
- * The wall settings' member rows' menus (the first commit's UserRowContent for a member, UserRowTrailing for a blocked
- * member): their flags' actions. A [FlagAction] sets its flag to [value] (a menu opened or closed, a confirmation
- * dismissed).
+ * The wall settings' member rows' menus (UserRowContent for a member, UserRowTrailing for a blocked member): their
+ * flags' actions. A [FlagAction] sets its flag to [value] (a menu opened or closed, a confirmation dismissed).
  */
 open class FlagAction(@JvmField val flag: MutableState<Boolean>, @JvmField val value: Boolean) : () -> Unit {
     override fun invoke() {

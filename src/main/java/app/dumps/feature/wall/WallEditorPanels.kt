@@ -31,7 +31,7 @@ fun ElementToolsContent(state: MemberWallState) {
     val send = state.wallEditor.send
     Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.End) {
         TextButton({ send(WallEditorAction.OnEditElement(id)) }) { Text("Edit") }
-        // The first commit's mirror lambda (DeferredAction2, kind 0): the selected element's OnMirrorElement.
+        // The mirror lambda (DeferredAction2, kind 0): the selected element's OnMirrorElement.
         val mirror = DeferredAction2(0, state.wallEditor.menu as? MenuOption.SelectedElementMenu, state.wallEditor)
         TextButton({ mirror.invoke() }) { Text("Mirror") }
         TextButton({ send(WallEditorAction.OnSendElementToFront(id)) }) { Text("To front") }

@@ -28,7 +28,7 @@ public final class WallViewModel {
     public final WallRepository wallRepository;
     public final WallMembersRepository membersRepository;
     public final SocketService socketService;
-    /** The screen's loaded wall (the first commit's loads read it here). */
+    /** The screen's loaded wall (the loads read it here). */
     public final dumps.WallSessionStore sessionStore = new dumps.WallSessionStore(this);
 
     static {

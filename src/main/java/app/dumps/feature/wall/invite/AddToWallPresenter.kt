@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The add-to-wall screen's presenter: the user's friends from [friendsRepository], less those the wall's stored members
- * already hold (the first commit's PresentLoader, over [repository]'s member source), added to the screen's wall.
+ * already hold (PresentLoader, over [repository]'s member source), added to the screen's wall.
  */
 class AddToWallPresenter(
     val navigator: Navigator,

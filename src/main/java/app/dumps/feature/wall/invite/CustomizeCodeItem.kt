@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import app.dumps.feature.wall.invite.InviteFriendsState.InviteFriendsEvent
 import dumps.CustomizeCodeButtonContent
 
-/** The invite sheet's "Customize Invite Code" button (its content the first commit's CustomizeCodeButtonContent). */
+/** The invite sheet's "Customize Invite Code" button (its content CustomizeCodeButtonContent). */
 @Composable
 fun CustomizeCodeItem(state: InviteFriendsState) {
     @Suppress("UNCHECKED_CAST")

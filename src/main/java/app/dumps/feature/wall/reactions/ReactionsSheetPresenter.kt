@@ -130,7 +130,7 @@ class ReactionsSheetPresenter(
     override fun present(): ReactionsSheetState {
         val scope = rememberCoroutineScope()
         val currentUser = currentUserRepository.currentUser.collectAsStateWithLifecycle()
-        // The member whose element is remixed, as the API has them (the first commit's remixSheetPresenterCoroutine).
+        // The member whose element is remixed, as the API has them (remixSheetPresenterCoroutine).
         val shownUser = produceState<WallItem?>(null) { remixSheetPresenterCoroutine(this@ReactionsSheetPresenter) }
         val reactions = reactionAssetsRepository.element(sheet.elementId).collectAsState(null)
 
@@ -143,8 +143,8 @@ class ReactionsSheetPresenter(
             snapshotFlow { searchInput.text.toString() to reactions.value?.suggestedRemixIds.orEmpty().map { ElementRef(it.token) } }
                 .debounce(100L)
                 .flatMapLatest { (query, suggested) ->
-                    // The sheet's own steps, the first commit's (CollectorAdapter kind 1, MappingCollector): each asset
-                    // to its item, a header per section, an empty favourites header first.
+                    // The sheet's own steps (CollectorAdapter kind 1, MappingCollector): each asset to its item, a
+                    // header per section, an empty favourites header first.
                     CollectorAdapter(reactionAssetsRepository.pagingData(query, suggested).map { page -> page to suggested }, 1)
                         as Flow<PagingData<ReactionsSheetState.ReactionItem>>
                 }
@@ -200,7 +200,7 @@ class ReactionsSheetPresenter(
         val style = currentUser.value?.chatStyle ?: BA.DEFAULT
         val currentSelectedReaction = selectedReaction.value
 
-        // The first commit's handler: reply, GIFs, stickers, a reaction picked, a favourite, the shuffle, a tab, the creator.
+        // The handler: reply, GIFs, stickers, a reaction picked, a favourite, the shuffle, a tab, the creator.
         val handler = RemixSheetEventHandler(
             this, gifPickerResult, stickerResult, searchInput, scope, favoritesCount, selectedReaction, listState, items, reactions,
         )

@@ -10,7 +10,7 @@ public class RemixActionDispatcher(
     private val presenter: RemixSheetPresenter,
     private val selectedCount: D41<Int>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** As the first commit's event handler creates it (a coroutine's block, its continuation unused). */
+    /** As the event handler creates it (a coroutine's block, its continuation unused). */
     constructor(event: RemixSheetEvent, presenter: RemixSheetPresenter, selectedCount: D41<Int>, completion: kotlin.coroutines.Continuation<*>?) :
         this(event, presenter, selectedCount)
 

@@ -12,7 +12,7 @@ public class RemixSelectionDispatcher(
     private val sheetState: rK0,
     private val stateFlow: Store<ReactionItem>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** As the first commit's event handler creates it (a coroutine's block, its continuation unused). */
+    /** As the event handler creates it (a coroutine's block, its continuation unused). */
     constructor(presenter: RemixSheetPresenter, event: RemixSheetEvent, sheetState: rK0, stateFlow: Store<ReactionItem>, completion: kotlin.coroutines.Continuation<*>?) :
         this(presenter, event, sheetState, stateFlow)
 
