@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 class MusicRepository(val client: SimpleKtorHttpClient) {
     /**
      * The chart's top songs (the iTunes top-songs feed, `us/rss/topsongs/limit=50/json`): each entry of its `feed`'s
-     * `entry` list read by the first commit's chart entry reader (ResponseMapper); an entry that fails to read is
+     * `entry` list read by the chart entry reader (ResponseMapper); an entry that fails to read is
      * dropped. [FetchTopSongsContinuation] is this call's state.
      */
     @JvmName("fetchTopSongs")

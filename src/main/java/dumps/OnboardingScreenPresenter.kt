@@ -27,8 +27,9 @@ import kotlinx.collections.immutable.toPersistentSet
  * The onboarding screen's presenter, after a new user's first sign-in: their name, their birthday, their username and
  * their chat style, each saved on the server through the user's current user repository (which stores it); no date
  * or a user under 13 is turned back with its message. A blank first name or username can't be sent: the state's
- * `canSend` is false (the first commit's rule: its keyboard actions, StateObserver and DispatchListener, send only while
- * it holds, and the UI's Continue is disabled), and the first commit has no message for it. Then the user goes to the lobby's walls, with the notifications prompt over it.
+ * `canSend` is false (the keyboard actions, StateObserver and DispatchListener, send only while it holds, and the UI's
+ * Continue is disabled), and no message is shown for it. Then the user goes to the lobby's walls, with the
+ * notifications prompt over it.
  * A returning user without an invite (the sign-in sends them here) is asked for a friend's invite code instead
  * ([InviteCodeViewModel]); a code used ends the onboarding the same way.
  */
@@ -41,7 +42,7 @@ class OnboardingScreenPresenter(
     val inviteCode: ((onUsed: () -> Unit) -> InviteCodeViewModel)? = null,
     /**
      * What the last stages use (none: the onboarding stops at the notifications stage): see [OnboardingServices].
-     * Made when a last stage first needs them, so that the user's repositories start no earlier than they did.
+     * Made when a last stage first needs them, so that the user's repositories start only then.
      */
     private val lastStages: Lazy<OnboardingServices>? = null,
 ) : ViewModelFactory<ScreenState> {
@@ -64,7 +65,7 @@ class OnboardingScreenPresenter(
     /** The stage shown. */
     val stage = mutableStateOf(State.FullName)
 
-    /** Cleared 200 ms after the lobby opens (the first commit's private `runOpenLobby`, OnboardingDelay.kt, that nothing calls). */
+    /** Cleared 200 ms after the lobby opens (the private `runOpenLobby`, OnboardingDelay.kt, that nothing calls). */
     var enabled = true
 
     /** The contacts permission's answer (SaveOnboardingAction's collector sets it). */
@@ -138,7 +139,7 @@ class OnboardingScreenPresenter(
             }
             State.ChatStyle -> {
                 val style = remember { mutableStateOf<ChatStyle?>(profileRepository.currentUser.value?.chatStyle ?: STYLES.first()) }
-                // The first commit's EventCollector: a style picked is kept, Continue saves it (OnboardingStyleSaveCoroutine).
+                // EventCollector: a style picked is kept, Continue saves it (OnboardingStyleSaveCoroutine).
                 @Suppress("UNCHECKED_CAST")
                 val send = remember { EventCollector(scope, style, this, error, saving, stage) as (ScreenState.ChatStyleState.ChatStyleAction) -> Unit }
                 ScreenState.ChatStyleState(style.value, saving.value, style.value != null, error.value) { action ->
@@ -293,7 +294,7 @@ class OnboardingScreenPresenter(
             if (next != null && (presenter.lastStages != null || next <= State.Notifications)) stage.value = next else presenter.finish()
         }
 
-        /** The first commit's errorBadDate and errorBirthdayTooYoung (OnboardingStrings, whose constants R8 inlined). */
+        /** The texts of errorBadDate and errorBirthdayTooYoung (OnboardingStrings, whose constants R8 inlined). */
         const val BAD_DATE = "Invalid date. Check your formatting"
         const val TOO_YOUNG = "Nice try kid! You must be 13 to use Dumps"
         const val MINIMUM_AGE = 13

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The onboarding's notifications stage closed (NavigationEventHandler, the prompt's screen popped): the onboarding
- * goes on ([onboardingPresenterCoroutine]). Made by the first commit's Java as a suspend lambda
- * (its completion, then the stage and the presenter).
+ * goes on ([onboardingPresenterCoroutine]). Made by the Java callers as a suspend lambda (its
+ * completion, then the stage and the presenter).
  */
 class OnboardingPresenterCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -51,7 +51,7 @@ class OnboardingUi : UiForwarder(OnboardingUiFactory(0))
 @Composable
 fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
     if (state is ScreenState.ContactsState) {
-        // The first commit's contacts page (StateScreen): its scaffold with "Skip" above (StateHeaderContent), the
+        // The contacts page (StateScreen): its scaffold with "Skip" above (StateHeaderContent), the
         // page (WelcomeContent: the illustration, the count of friends on Dumps and "📒 Enable Contacts") and the note
         // on contacts below (ScreenSlots).
         StateScreen.StateContent(state, modifier, currentComposer, 0)
@@ -66,34 +66,34 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             is ScreenState.FullNameState -> {
                 Text("What's your name?", style = MaterialTheme.typography.headlineSmall)
                 Field({ FirstNameContent.INSTANCE.invoke(currentComposer, 0) }, state.firstName, state.inProgress)
-                // The form's last field's keyboard action sends Continue through the first commit's StateObserver (only
-                // while the state's canSend holds and nothing is in progress).
+                // The form's last field's keyboard action sends Continue through StateObserver (only while the
+                // state's canSend holds and nothing is in progress).
                 Field({ LastNameContent.INSTANCE.invoke(currentComposer, 0) }, state.lastName, state.inProgress, remember(state) { StateObserver(state) })
-                // Continue is enabled by the state's canSend (a blank first name can't be sent), as the first commit's
-                // code page enables its button (SmsCodeActionsContent).
+                // Continue is enabled by the state's canSend (a blank first name can't be sent), as the code page
+                // enables its button (SmsCodeActionsContent).
                 Footer(state.errorMessage, state.inProgress, state.canSend) {
                     state.send(ScreenState.FullNameState.FullNameAction.FullNameContinue.INSTANCE)
                 }
             }
             is ScreenState.BirthdayState -> {
                 Text("What's your birthday?", style = MaterialTheme.typography.headlineSmall)
-                // The picker's title is the first commit's (ComposableSingletons' BirthdayContent).
+                // The picker's title: ComposableSingletons' BirthdayContent.
                 @Suppress("UNCHECKED_CAST")
                 DatePicker(state = state.dateInput, title = ComposableSingletons.birthdayLambda as @Composable () -> Unit, headline = null, showModeToggle = true)
                 state.selectedSign?.let { Text(it.name) }
-                // A refused date's message is the first commit's ContentLambda7 (the state's errorMessage), in the error
-                // colour, as the first commit's username form shows its error (the field's supporting text, isError).
+                // A refused date's message is ContentLambda7 (the state's errorMessage), in the error colour, as the
+                // username form shows its error (the field's supporting text, isError).
                 if (state.errorMessage != null) {
                     CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.error) {
                         ContentLambda7(state).invoke(currentComposer, 0)
                     }
                 }
-                // Continue sends BirthdayContinue through the first commit's ActionDispatcher2 (kind 4).
+                // Continue sends BirthdayContinue through ActionDispatcher2 (kind 4).
                 val onContinue = remember(state) { ActionDispatcher2(state, 4) }
                 Footer(null, state.inProgress) { onContinue.invoke() }
             }
             is ScreenState.UsernameState -> {
-                // The first commit's form (UsernameFormContent): its title, the field with its label, the error under it,
+                // The form (UsernameFormContent): its title, the field with its label, the error under it,
                 // and the keyboard's action, which sends the username as Continue does (DispatchListener, kind 1).
                 UsernameFormContent(state).invoke(this, currentComposer, 0)
                 Footer(null, state.inProgress, state.canSend) {
@@ -102,7 +102,7 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
             }
             is ScreenState.InviteCodeState -> {
                 Text("Enter Invite Code", style = MaterialTheme.typography.headlineSmall)
-                // As the first commit's InviteCodeScreen: at most 20 characters, filtered as a code is (CodeFilter).
+                // As InviteCodeScreen: at most 20 characters, filtered as a code is (CodeFilter).
                 OutlinedTextField(
                     state = state.input, modifier = Modifier.fillMaxWidth(), label = { Text("Invite Code") }, enabled = !state.inProgress,
                     inputTransformation = InputTransformation.maxLength(20).then(CodeFilter),
@@ -114,7 +114,7 @@ fun OnboardingContent(state: ScreenState, modifier: Modifier = Modifier) {
                 Button(onClick = { state.send(ScreenState.InviteCodeState.InviteCodeAction.ScanQrCode.INSTANCE) }) { Text("Scan Their Code") }
             }
             is ScreenState.InviteContactsState -> InviteContactsContent.content(state, Modifier.weight(1f))
-            // The notifications prompt's own screen inside the onboarding, with its Skip (the first commit's).
+            // The notifications prompt's own screen inside the onboarding, with its Skip.
             is ScreenState.NotificationsState -> InviteStateHandler(state, Modifier.weight(1f), 0).invoke(currentComposer, 0)
             // Drawn above, before this column.
             is ScreenState.ContactsState -> Unit

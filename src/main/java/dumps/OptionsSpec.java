@@ -1,5 +1,5 @@
 package dumps;
 
-/** The options type that DefaultOptions implements; the first commit calls no member of it. */
+/** The options type that DefaultOptions implements; no member of it is called. */
 public interface OptionsSpec {
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 /**
- * The API's answer about another user (GET v1/users/{id}), as the first commit's [OtherUsersRepositoryGetUserCoroutine]
+ * The API's answer about another user (GET v1/users/{id}), as [OtherUsersRepositoryGetUserCoroutine]
  * reads it: the [user] (its "user") and the answer's other fields as [details] (none where the server sends only the
  * user).
  */
@@ -19,15 +19,15 @@ class OtherUserResponse(val user: OtherUser, val details: JsonObject) {
     }
 }
 
-/** A user id's text under the name the first commit's getUser reads it ([UserId.value]). */
+/** A user id's text under the name getUser reads it ([UserId.value]). */
 val UserId.id: String get() = value
 
-/** Where the first commit's getUser hands the user it read ([OtherUsersRepository.dispatcher]). */
+/** Where getUser hands the user it read ([OtherUsersRepository.dispatcher]). */
 fun interface UserDispatcher {
     suspend fun dispatch(user: OtherUser)
 }
 
-/** Where the first commit's getUser keeps an answer's other fields ([OtherUsersRepository.resultsStore]): the latest. */
+/** Where getUser keeps an answer's other fields ([OtherUsersRepository.resultsStore]): the latest. */
 class UserDetailsStore {
     @Volatile var latest: JsonObject? = null
         private set

@@ -25,14 +25,14 @@ class OtherUsersRepository(
         val TAG: Logger = Logger.withTag("OtherUsersRepository")
     }
 
-    /** The first commit's getUser hands each user it reads to the users table. */
+    /** getUser hands each user it reads to the users table. */
     val dispatcher = UserDispatcher { otherUsersDao.saveAll(listOf(it)) }
 
     /** And keeps the answer's other fields here. */
     val resultsStore = UserDetailsStore()
 
     /**
-     * The user [id] as the API has them (its answer's "user"), stored on the way (the first commit's getUser,
+     * The user [id] as the API has them (its answer's "user"), stored on the way (getUser,
      * [OtherUsersRepositoryGetUserCoroutine]); null when the API doesn't give them.
      */
     suspend fun user(id: UserId): OtherUser? = withContext(scope.coroutineContext) {

@@ -41,7 +41,7 @@ public final class PhoneRegions {
             return Objects.hash(callingCode, regionCode, normalizedRegion, displayName);
         }
 
-        /** A region kept in a parcel (the first commit's region is Parcelable: its picker reads its CREATOR). */
+        /** A region kept in a parcel (a region is Parcelable: its picker reads its CREATOR). */
         public static final Parcelable.Creator<PhoneRegion> CREATOR = new Parcelable.Creator<PhoneRegion>() {
             @Override
             public PhoneRegion createFromParcel(Parcel parcel) {

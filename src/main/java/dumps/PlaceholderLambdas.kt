@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * The username field's composable lambdas (UsernameFormContent): its label, the first commit's "Username"
+ * The username field's composable lambdas (UsernameFormContent): its label, "Username"
  * (ComposableSingletons' UsernameContent), and what the compiled call passes as the field's leading icon, an "@".
  */
 object PlaceholderLambdas {

@@ -1,5 +1,5 @@
 package dumps;
 
-/** The base of the player's components (PlaybackControl extends it); the first commit calls no member of it. */
+/** The base of the player's components (PlaybackControl extends it); no member of it is called. */
 public interface PlayerComponent {
 }

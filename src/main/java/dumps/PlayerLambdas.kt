@@ -39,7 +39,7 @@ class AlphaLayerLambda(private val alpha: Animatable<Float, AnimationVector1D>, 
 
 /**
  * The effect launched each time the player starts or stops: the artwork fades in while the track plays and out
- * while it doesn't (a guess: the first commit names the player state and the alpha only).
+ * while it doesn't (a guess: only the player state and the alpha are named).
  */
 class PlayerAlphaEffect(
     private val state: VideoPlayerState, private val alpha: Animatable<Float, AnimationVector1D>, completion: Continuation<*>?,

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.Surface;
 
 /**
- * A video player as the written-back SeekablePlayer (a player with no media) implements it: playing, pausing and
+ * A video player as SeekablePlayer (a player with no media) implements it: playing, pausing and
  * toggling, stopping and restarting, its surface, where it starts and where it is, buffering, and seeking. Times are
  * kotlin.time.Duration values in their raw long form (as TimeSpan boxes them). The device's players of the build
  * are VideoPlayerState's (its seekTo takes milliseconds).

@@ -25,7 +25,7 @@ class ConfirmationDialog {
     var message by mutableStateOf<String?>(null)
 }
 
-/** DeleteAccount (EventHandler): the first commit's [profileDeleteCoroutine] (which logs a failure). */
+/** DeleteAccount (EventHandler): [profileDeleteCoroutine] (which logs a failure). */
 class ProfileDeleteCoroutine(
     private val presenter: ProfileController,
     private val dialog: ConfirmationDialog,
@@ -86,7 +86,7 @@ class RejectRequestCoroutine(
 }
 
 /**
- * Unfriend (confirmed first): the first commit's [unfriendCoroutine2] over the loaded friendship (the API's number of
+ * Unfriend (confirmed first): [unfriendCoroutine2] over the loaded friendship (the API's number of
  * it, which `DELETE v1/friends/{id}` takes): on success the profile is popped; a failure is reported.
  */
 class UnfriendCoroutine2(

@@ -20,7 +20,7 @@ class PhotoSourceHolder(private val state: MutableState<AvatarSelection> = mutab
     }
 }
 
-/** The profile's edits that [saveProfile] tracks (the username's and the photo's are the first commit's events). */
+/** The profile's edits that [saveProfile] tracks. */
 sealed class ProfileEditEvent(private val name: String) : AnalyticsEvent {
     override fun getEventName(): String = name
 

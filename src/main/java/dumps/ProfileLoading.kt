@@ -15,10 +15,10 @@ class ProfileEvents(private val analytics: Analytics2) {
 }
 
 /**
- * Another user's profile (the profile presenter's [ProfileController.loader], which the first commit's EventHandler
- * hands its friend actions as `ProfileNavigator`), read from the user's stored friendships ([FriendsRepository]: friends, requests either way);
- * a user not among them is asked of the server once (`v1/friends`), and then, as not a friend, read from the API
- * ([usersRepository]'s first-commit getUser); the profile stays empty where neither has them (and with no friends
+ * Another user's profile (the profile presenter's [ProfileController.loader], which EventHandler hands its friend
+ * actions as `ProfileNavigator`), read from the user's stored friendships ([FriendsRepository]: friends, requests
+ * either way); a user not among them is asked of the server once (`v1/friends`), and then, as not a friend, read from
+ * the API ([usersRepository]'s getUser); the profile stays empty where neither has them (and with no friends
  * repository, as a presenter built without one).
  */
 class ProfileNavigator(private val friendsRepository: FriendsRepository?, private val usersRepository: OtherUsersRepository? = null) {

@@ -22,15 +22,15 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlin.time.Clock
 
-/** The profile presenter, under the name the first commit's Kotlin files give it. */
+/** The profile presenter, under the name the Kotlin files give it. */
 typealias ProfilePresenter = ProfileController
 
 /**
  * The profile screen's presenter, for the signed-in user's own profile (the user's stored current user): its name,
  * score and days on the app; editing it, the friend code, signing out and deleting the account (each back to
- * sign-in; the account's deletion is confirmed first). Another user's profile is loaded by the first commit's
- * [ProfileLoadLambda] through [loader] (its name, username and friendship). Its events go to the first commit's
- * [EventHandler] (kind 1): friend requests, unfriending, reporting, adding to walls, signing out.
+ * sign-in; the account's deletion is confirmed first). Another user's profile is loaded by [ProfileLoadLambda]
+ * through [loader] (its name, username and friendship). Its events go to [EventHandler] (kind 1): friend requests,
+ * unfriending, reporting, adding to walls, signing out.
  */
 class ProfileController(
     @JvmField val navigator: Navigator,
@@ -44,11 +44,11 @@ class ProfileController(
     val events = ProfileEvents(analytics)
     val loader = ProfileNavigator(friendsRepository, usersRepository)
 
-    /** The first commit's event handler (EventHandler kind 1) reads the screen and the sign-out under these names. */
+    /** The event handler (EventHandler kind 1) reads the screen and the sign-out under these names. */
     @JvmField val profileScreen: ProfileScreen = screen
     @JvmField val sessionManager = ProfileSession(authManager)
 
-    /** The profile's screen (its user's id) under the name the first commit's FriendshipLambda reads it. */
+    /** The profile's screen (its user's id) under the name FriendshipLambda reads it. */
     val session: ProfileScreen get() = screen
 
     @Composable
@@ -99,7 +99,7 @@ class ProfileController(
 
 
         /**
-         * The own profile's menu: editing the profile and the friend code (the first commit's profile page, DumpScreen,
+         * The own profile's menu: editing the profile and the friend code (the profile page, DumpScreen,
          * draws no buttons for them, only this overflow menu), sign out, and delete the account once confirmed.
          */
         val MENU = persistentListOf(

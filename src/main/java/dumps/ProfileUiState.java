@@ -1,7 +1,7 @@
 package dumps;
 
 /**
- * The profile's UI state, as far as the first commit's IconLambda names it: the avatar of a person that a
+ * The profile's UI state, as far as IconLambda names it: the avatar of a person that a
  * status chip shows (ChipGroup's icon slot draws each one through ProfileImage, 16 dp).
  */
 public final class ProfileUiState {

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A public wall's actions (PublicWallState.send, from its viewer's wall screen): a friend request runs through the first
- * commit's PublicEventCoroutine in [scope]; the rest open screens through the wall's navigator ([model]). Where no
- * first-commit line names an action's screen (a member's row: their profile, opened from the wall's members; share:
- * the wall's invite sheet; add to wall: the friend's add-to-walls sheet) the choice is this class's, as bb1's is for
- * the settings. MemberListViewed records nothing: no line says what it records.
+ * A public wall's actions (PublicWallState.send, from its viewer's wall screen): a friend request runs through
+ * PublicEventCoroutine in [scope]; the rest open screens through the wall's navigator ([model]). Where no other line
+ * names an action's screen (a member's row: their profile, opened from the wall's members; share: the wall's invite
+ * sheet; add to wall: the friend's add-to-walls sheet) the choice is this class's, as bb1's is for the settings.
+ * MemberListViewed records nothing: no line says what it records.
  */
 class PublicWallActions(
     private val scope: CoroutineScope,

@@ -37,7 +37,7 @@ class mx(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(member.user.fullName(), Modifier.weight(1f))
-                // The first commit's row content: a friend request (its button loading while one is in progress),
+                // The row content: a friend request (its button loading while one is in progress),
                 // "Request Sent", or for a friend "Add to wall".
                 @Suppress("UNCHECKED_CAST")
                 (UserRowContent(friendships, row, onAction, requestsInProgress) as @Composable RowScope.() -> Unit)()

@@ -3,8 +3,7 @@ package dumps;
 import java.util.concurrent.Executor;
 
 /**
- * A command that SerialExecutor queues while another runs, with the executor to run it on (the
- * first commit names it ExecutorTask, which is also the name of a Callable task of the SDK's).
+ * A command that SerialExecutor queues while another runs, with the executor to run it on.
  */
 public final class QueuedCommand {
     public final Runnable runnable;

@@ -45,7 +45,7 @@ class ReactionAssetsRepository(
     fun searchPagingSource(query: String, suggestedMetas: List<String>): AssetSearchPagingSource =
         AssetSearchPagingSource(reactionsDao.searchReactions(query, suggestedMetas.map(::ElementRef)), suggestedMetas)
 
-    /** [reactionsDao] under the name the first commit's calls use. */
+    /** [reactionsDao] under the name its callers use. */
     val daoHelper: ReactionsDaoHelper get() = reactionsDao
 
     /**

@@ -3,10 +3,10 @@ package dumps
 /**
  * A reaction (a remix sheet's pick) added to a wall remixing an element (RemixTicket): the wall, the reaction's
  * category, the new element's type and the remixed one's, the search it was found by, a detail (none is known: every
- * caller passes null) and the reaction's id. No first-commit line names the event: its name and keys follow the first
- * commit's WallReactionUnfavoritedEvent ("Wall - Reaction Unfavorited": the reaction's tab, Reactions being one of
- * [Kind], under "tab", its id under "reactionId"); "source" is the first commit's name of the attachment's search
- * (`attachment.source`); the other keys are this project's choice.
+ * caller passes null) and the reaction's id. No other line names the event: its name and keys follow
+ * WallReactionUnfavoritedEvent ("Wall - Reaction Unfavorited": the reaction's tab, Reactions being one of [Kind],
+ * under "tab", its id under "reactionId"); "source" is the name of the attachment's search (`attachment.source`); the
+ * other keys are this project's choice.
  */
 data class ReactionEvent(
     val wall: AnalyticsEvent.WallProperties,

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * The reactions panel's lambdas (ReactionsKt): its grid's items, the search row, the shuffle button, the category tab
- * bar and a reaction's long-press menu, under the names the written-back Java makes them by.
+ * bar and a reaction's long-press menu, under the names the Java code makes them by.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -138,7 +138,7 @@ class ms1(val state: ReactionsSheetState, val keyboard: SoftwareKeyboardControll
     })
 
 /**
- * The shuffle button's click under the name ReactionsKt gives it: hands on to the first commit's [ReactionsTask] (the
+ * The shuffle button's click under the name ReactionsKt gives it: hands on to [ReactionsTask] (the
  * reactions are asked for again in a new order, and the icon turns once).
  */
 class Vr1(val state: ReactionsSheetState, val scope: CoroutineScope, val animatable: Animatable<Float, AnimationVector1D>) : () -> Unit {
@@ -156,7 +156,7 @@ class os1(val animatable: Animatable<Float, AnimationVector1D>) : (Composer, Int
 })
 
 /**
- * The grid's items (kind 2): each item drawn by the first commit's row (ReactionListItemContent: the favourites'
+ * The grid's items (kind 2): each item drawn by the row (ReactionListItemContent: the favourites'
  * header with its hint while it has none, a section's header (ReactionTabLabel), a reaction, which a tap picks and whose
  * menu favourites it, or a placeholder), a reaction's cell tagged with the reaction's id; headers span the grid.
  */

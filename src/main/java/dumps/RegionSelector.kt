@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * The sign-in phone page's region picker (the first commit's ScreenContentLambda3 shows it): every region a number
+ * The sign-in phone page's region picker (ScreenContentLambda3 shows it): every region a number
  * can be entered for, by its name and calling code ("United Kingdom +44"); a tap hands the region to [onSelect]
  * (DispatchFunction kind 1: the picker closes and the page takes the region).
  */

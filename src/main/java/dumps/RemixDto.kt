@@ -44,7 +44,7 @@ internal fun parseRemixes(text: String): List<RemixDto> = (Json.parseToJsonEleme
 
 /**
  * Keeps [remixes] as the reactions table's rows (in place of those it held, in one transaction: the DAO's
- * `deleteByIds`, whose continuation the first commit names the remixes' store), each at a new random order.
+ * `deleteByIds`, whose continuation names the remixes' store), each at a new random order.
  */
 suspend fun ReactionsDaoHelper.saveRemixes(remixes: List<RemixDto>) {
     deleteByIds(remixes.map { it.toAsset(Random.nextLong()) })

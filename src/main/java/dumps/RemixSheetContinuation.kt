@@ -10,7 +10,7 @@ class RemixSheetContinuation(
     private val presenter: RemixSheetPresenter,
     private val selectedTab: State<SheetTab>,
 ) : suspend (CoroutineScope) -> Unit {
-    /** As the first commit's RemixSheetEventHandler creates it for RefreshReactions (its continuation unused). */
+    /** As RemixSheetEventHandler creates it for RefreshReactions (its continuation unused). */
     constructor(presenter: RemixSheetPresenter, selectedTab: State<SheetTab>, completion: kotlin.coroutines.Continuation<*>?) :
         this(presenter, selectedTab)
 

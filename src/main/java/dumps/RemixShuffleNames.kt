@@ -2,7 +2,7 @@ package dumps
 
 import app.dumps.feature.wall.reactions.RemixSheet
 
-/** The remix sheet's tabs (its reaction categories) under the name the first commit's shuffle, RemixSheetContinuation, uses. */
+/** The remix sheet's tabs (its reaction categories) under the name the shuffle, RemixSheetContinuation, uses. */
 typealias SheetTab = ReactionCategory
 
 /** A remix sheet's wall, as RemixSheetContinuation names it. */

@@ -20,7 +20,7 @@ class ResultsAndEditorFactory(val kind: Int) : () -> Any? {
 }
 
 /**
- * The editor while its video loads (a progress indicator), once loaded (the first commit's editor UI, VideoEditorUi.kt's
+ * The editor while its video loads (a progress indicator), once loaded (the editor UI, VideoEditorUi.kt's
  * `VideoEditorContent`: the player, the trim handles and playhead on the timeline, Discard and Save), or its load failed.
  */
 @Composable

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * CoachmarkComposables.scaffold's restart under the name scaffold makes it by: the first commit's ModifierAction (the
+ * CoachmarkComposables.scaffold's restart under the name scaffold makes it by: ModifierAction (the
  * same producer, modifier, content, changed and default masks), which draws the coachmark's surface again.
  */
 public final class ScaffoldRestarter implements Function2<Composer, Integer, Unit> {

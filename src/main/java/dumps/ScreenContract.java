@@ -1,5 +1,5 @@
 package dumps;
 
-/** CardContract's superinterface; the first commit gives it no members. */
+/** CardContract's superinterface, with no members. */
 public interface ScreenContract {
 }

@@ -8,9 +8,9 @@ import org.json.JSONObject
 import java.util.Collections
 import kotlin.math.max
 import kotlin.math.min
-// The class runs as a plain task (the resume); the first-commit name stands for Runnable here.
+// The class runs as a plain task (the resume); the name TaskRunnable stands for Runnable here.
 import java.lang.Runnable as TaskRunnable
-// The analytics maker that the resume calls is not the first-commit Function2Singleton (a lambda singleton).
+// The analytics maker that the resume calls is not the class Function2Singleton (a lambda singleton).
 import dumps.SdkAnalyticsFactory as Function2Singleton
 
 /**

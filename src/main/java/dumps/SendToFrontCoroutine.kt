@@ -17,6 +17,6 @@ class SendToFrontCoroutine(
     }
 }
 
-/** The element's new depth [z], stored marked (the first commit's edit of it, [TextSizeUpdater], with the repository's clock). */
+/** The element's new depth [z], stored marked (its edit, [TextSizeUpdater], with the repository's clock). */
 @Suppress("UNCHECKED_CAST")
 internal fun depth(presenter: WallEditorPresenter, z: Float) = TextSizeUpdater(presenter.dependencies.wallRepository, z) as (WallElement) -> WallElement

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * number already has an account (`v1/users/registered`), and an invite code that came in before the user could use
  * it (a deep link or a scanned QR code while signed out or before onboarding ended).
  */
-/** The onboarding repository under its first-commit name (InviteCodeInfoFetcher's). */
+/** The onboarding repository under the name InviteCodeInfoFetcher uses. */
 typealias OnboardingRepository = SessionInfo
 
 class SessionInfo(
@@ -65,7 +65,7 @@ class SessionInfo(
         InviteCodeInfoFetcher(this@SessionInfo, code).fetch().map { }
     }
 
-    /** [session], under the name the first commit's InviteCodeInfoFetcher reads (set wherever a code is used). */
+    /** [session], under the name InviteCodeInfoFetcher reads (set wherever a code is used). */
     val provider: RequestHandler get() = session!!
 
     /** What an invite code is (GET v3/invites/{code}): its inviter and, for a wall's code, the wall. */

@@ -22,7 +22,7 @@ class SheetAndLobbyPresenterFactory(private val locator: ServiceLocator2, val ki
 }
 
 /**
- * ServiceLocator2's maker of the lobby's UI: the first commit's [ModelFactory] (a new [LobbyScreenUi] each call); the
+ * ServiceLocator2's maker of the lobby's UI: [ModelFactory] (a new [LobbyScreenUi] each call); the
  * kind only told its compiler which case it was.
  */
 class LobbyUiFactory(private val locator: ServiceLocator2, val kind: Int) : () -> ScreenController<*> {

@@ -24,7 +24,7 @@ class PresenterEffect(private val presenter: OnboardingPresenter2, private val k
  * The phone number page's events: a region picked; Continue with the number as typed, in E.164 ([formattedNumber],
  * null while it isn't a number): a number asks the server whether it is registered and sends the code
  * (checkRegistration), no number is refused with the page's message; the privacy line's two links (PrivacyTermsText)
- * open the privacy policy and the terms of service (the first commit's NavAction.GoToPrivacyPolicy and
+ * open the privacy policy and the terms of service (NavAction.GoToPrivacyPolicy and
  * GoToTermsOfService, which the app's navigator opens).
  */
 class PhoneNumberEventHandler(

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.KeyboardType
 /**
  * The SMS code page's body (StateContentKt.RenderState's middle slot of [WelcomeScaffold], made with the page's
  * state): the code's field (the state's input, digits, closed while the code is checked), its error, and a progress
- * while another code is sent, as the build's SMS code page (EntryUiFactory's page before this one) drew them.
+ * while another code is sent.
  */
 class SmsCodeBodyContent(private val state: PhoneVerificationState.SmsCodeState) : (ColumnScope, Composer, Int) -> Unit {
     private val body: @Composable ColumnScope.() -> Unit = {

@@ -1,5 +1,5 @@
 package dumps;
 
-/** The superclass of ScreenState2 and AbstractStateHolder; the first commit gives it no members. */
+/** The superclass of ScreenState2 and AbstractStateHolder, with no members. */
 public abstract class StateBase {
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * The camera's selfie sticker maker (app.dumps.feature.camera.SelfieStickerFactory, StickerFactory.kt): the person in a
  * photo, as selfie segmentation finds them, on a transparent background. createSticker tries it after the subject
- * segmenter. Its makeStickerOrThrow is a suspend function in compiled form, which the first commit's
+ * segmenter. Its makeStickerOrThrow is a suspend function in compiled form, which
  * SelfieStickerContinuation resumes once the mask is there.
  */
 public final class StickerFactory implements Segmenter {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Which of the API's JSON readers [parseJsonResult] runs (the first commit's `ParseOptions(kind)`); the code here
+ * Which of the API's JSON readers [parseJsonResult] runs (`ParseOptions(kind)`); the code here
  * calls kind 3, a page of the user's stickers, and kind 4, the remixes.
  */
 class ParseOptions(@JvmField val kind: Int)
@@ -31,7 +31,7 @@ fun parseJsonResult(text: String, options: ParseOptions): Result<Any?> = runCatc
 
 /**
  * Reads the user's stickers from the API (GET v2/stickers, a page of 100 at a time through [StickersRepository.loadPage]
- * and the first commit's [LoadStickersPageCoroutine], each page after the last one's final sticker) and, once all are
+ * and [LoadStickersPageCoroutine], each page after the last one's final sticker) and, once all are
  * read, keeps them as the stickers table's rows; a failed page changes nothing.
  */
 fun StickersRepository.loadStickers() {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The `stickers` DAO (AppDatabase.stickerDao, the WallApi type; SetAllStickersContinuation names
- * it StickersDaoImpl), built by SwitchCameraLambdaFactory 0. Its reads and writes are the query
- * lambdas of the first commit: MultiCaseFunction2 5 (all, most recently used first),
+ * it StickersDaoImpl), built by SwitchCameraLambdaFactory 0. Its reads and writes are these query
+ * lambdas: MultiCaseFunction2 5 (all, most recently used first),
  * MultiActionFunction 3 (last_used_at), RoomQueryFunction 2 (favorited_at), ActionInvoker 2
  * (delete one), MultiLambda 5 (delete all).
  */
@@ -66,7 +66,7 @@ class StickersDaoImpl(val database: RoomDatabase) : WallApi {
 
     /** Inserts (or replaces) one sticker. */
     override suspend fun applyChange(asset: StickerAsset) {
-        // The first commit's insert lambda (ActionHandler5 1).
+        // The insert lambda (ActionHandler5 1).
         @Suppress("UNCHECKED_CAST")
         performSuspending(database, false, true, ActionHandler5(1, this, asset) as (SQLiteConnection) -> Unit)
     }

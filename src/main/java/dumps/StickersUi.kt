@@ -21,7 +21,7 @@ class StickersUi : (Screen) -> ScreenController<*>? {
 }
 
 /**
- * The user's stickers in a grid, through the first commit's pieces ([StickerComposables], [StateContentRenderer]):
+ * The user's stickers in a grid, through the sheet's pieces ([StickerComposables], [StateContentRenderer]):
  * "Create Sticker" (the camera, in sticker mode), then with no stickers the empty note, else the FAVORITES section
  * (the favourites, or the note that a long press saves one) and the STICKERS section (the others). A tap picks a
  * sticker, a long press opens its menu (favourite, delete).

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A friend request to a suggested user (FriendsEventHandler's RequestFriendshipFromSuggestion, launched in the list's
- * scope): the first commit's [friendListSelectionJob], the user pending in [pendingRequests] while it runs.
+ * scope): [friendListSelectionJob], the user pending in [pendingRequests] while it runs.
  */
 class SuggestionRequestJob(
     private val pendingRequests: SnapshotStateList<UserId>,

@@ -37,8 +37,7 @@ class ThemeHolder(
 ) : TV1() {
   /**
    * The remix sheet's texts (RemixSheetStrings; the reactions panel's section headers read them: ReactionTabLabel). None
-   * in the build: the first commit's theme (DumpsDialogs) builds them with its title function, ShareTextFormatter,
-   * which is out.
+   * in the build: the theme (DumpsDialogs) builds them with its title function, ShareTextFormatter, which is out.
    */
   @JvmField val strings: RemixSheetStrings? = null
 
@@ -65,7 +64,7 @@ class ThemeHolder(
 
   /**
    * A count as the wall's top bar shows it over its label (CoachmarkComposablesKt.LabeledButton: its viewers and
-   * followers): the number as it is, as the built top bar (LabeledCounter) showed it.
+   * followers): the number as it is.
    */
   @JvmField val resolveString: (Int) -> String = { count -> count.toString() }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The app's small action button (the walls list's "New": LobbyTopAppBarContent): [content] is drawn in the button's
- * row (the first commit's SmallNewButtonLambda: an icon and its label). The first commit's one caller leaves
+ * row (SmallNewButtonLambda: an icon and its label). The one caller leaves
  * [modifier], [enabled] and the flag after it at their defaults; that flag's use is not known and it is not read.
  */
 @Composable

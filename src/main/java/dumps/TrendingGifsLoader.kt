@@ -8,7 +8,8 @@ import kotlinx.collections.immutable.toImmutableList
 
 /**
  * The GIF picker's trending searches ([GifPickerPresenter] produces its state with it): Tenor's featured categories
- * ([TrendingCoroutine], loaded by the first commit's loadTrendingGifs); a failed load leaves the state null. [completion] is the producer's, unused.
+ * ([TrendingCoroutine], loaded by loadTrendingGifs); a failed load leaves the state null. [completion] is the
+ * producer's, unused.
  */
 class TrendingGifsLoader(
     private val presenter: GifPickerPresenter,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A blocked member's row's menu (UserRowTrailing's DropdownMenu): its one item, with the first commit's label
+ * A blocked member's row's menu (UserRowTrailing's DropdownMenu): its one item, with the label
  * (DumpMenuItems.unblockUserItem: "Unblock User From Dump"), closes the menu and unblocks the member.
  */
 public final class UserMenuContent implements Function3 {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A wall member's row in the wall's settings (the first commit's MemberItemRow and UserItemRow): their username, the
+ * A wall member's row in the wall's settings (MemberItemRow and UserItemRow): their username, the
  * owner marked where [showRole], then [trailing] (the row's menu). The callers hand [trailing] as the composable
  * lambda (rememberComposableLambda's) of a `RowScope` content (UserRowContent, UserRowTrailing), typed as a plain
  * composable at their calls; it is invoked with the row's scope.

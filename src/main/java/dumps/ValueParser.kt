@@ -11,7 +11,7 @@ import kotlinx.serialization.json.longOrNull
 class ValueParser(private val kind: Int) : (JsonParseScope) -> MusicSearchResponse {
     override fun invoke(scope: JsonParseScope): MusicSearchResponse {
         require(kind == 2) { "no reader of kind $kind" }
-        // Each song is read by the first commit's list reader (DispatchFunction3 kind 1: ParsingMapper kind 1 per
+        // Each song is read by the list reader (DispatchFunction3 kind 1: ParsingMapper kind 1 per
         // entry, an entry that fails to read is dropped).
         @Suppress("UNCHECKED_CAST")
         val results = DispatchFunction3(1).invoke(scope.raw["results"] as? JsonArray ?: JsonArray(emptyList())) as List<MusicTrack>

@@ -1,9 +1,9 @@
 package dumps;
 
 /**
- * An enum that the app reads from JSON through PARSER. The first commit names none of its
- * constants (its callers only parse it), so none is written here yet: add each one with the
- * caller that names it.
+ * An enum that the app reads from JSON through PARSER. No code names any of its constants
+ * (its callers only parse it), so none is written here: add each one with the caller that
+ * names it.
  */
 public enum ValueType {
     ;

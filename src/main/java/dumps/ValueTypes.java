@@ -1,6 +1,6 @@
 package dumps;
 
-/** Holds the base class of TextValue; the first commit gives it no members. */
+/** Holds the base class of TextValue, which has no members. */
 public final class ValueTypes {
     private ValueTypes() {
     }

@@ -37,13 +37,13 @@ val LocalAppIcons get() = LocalProviderKey.INSTANCE
 
 val ImageStateHolder.play: ImageVector get() = playArrow
 
-/** The trim handles' icons: the app's back and forward chevrons (a guess: the first commit's holder has no trim icon). */
+/** The trim handles' icons: the app's back and forward chevrons (a guess: the holder has no trim icon). */
 val ImageStateHolder.trimStart: ImageVector get() = chevronBack.value as ImageVector
 
 val ImageStateHolder.trimEnd: ImageVector get() = chevronForward.value as ImageVector
 
 /**
- * The loaded editor ([EditorState.Loaded]) as the first commit's editor UI (VideoEditorUi.kt's `VideoEditorContent`)
+ * The loaded editor ([EditorState.Loaded]) as the editor UI (VideoEditorUi.kt's `VideoEditorContent`)
  * reads it: its durations as Kotlin's [Duration]s, its actions as calls that [send] them to the presenter.
  */
 sealed interface VideoEditorUiState {

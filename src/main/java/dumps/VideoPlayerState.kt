@@ -3,8 +3,7 @@ package dumps
 import android.net.Uri
 
 /**
- * A video's player as the screens see it (PlayerScreen's; the video editor's, which the written-back editor code calls
- * PlayerState).
+ * A video's player as the screens see it (PlayerScreen's; the video editor's, which the editor code calls PlayerState).
  */
 interface VideoPlayerState {
     fun isPlaying(): Boolean

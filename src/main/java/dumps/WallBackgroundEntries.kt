@@ -1,7 +1,7 @@
 package dumps
 
 /**
- * The JSON readers that the first commit's readers make by kind, under the name wallBackgroundsCoroutine uses: kind 7
+ * The JSON readers that the app's readers make by kind, under the name wallBackgroundsCoroutine uses: kind 7
  * (the one kind any file makes) reads one background that the API offers for walls (GET v1/wall-backgrounds) as a
  * [WallBackgroundSource.IdBackground]: its `id`, and its picture `image`, a [WallBackground] read as a wall's
  * `background` is (`original`, with an optional `thumbnail`).

@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState
 import app.dumps.feature.wall.WallUiState
 import kotlinx.coroutines.CoroutineScope
 
-/** The first commit's name of a Compose state that its holder writes (the wall editor's menu): runtime's [MutableState]. */
+/** The code's name of a Compose state that its holder writes (the wall editor's menu): runtime's [MutableState]. */
 typealias StateProvider<T> = MutableState<T>
 
-/** The first commit's name of a coroutine scope (the wall editor's): kotlinx.coroutines' [CoroutineScope]. */
+/** The code's name of a coroutine scope (the wall editor's): kotlinx.coroutines' [CoroutineScope]. */
 typealias AN = CoroutineScope
 
 /**
- * The first commit's snapshot read of the wall editor ([WallEditorPresentTask], kind 3): whether the menu is the
+ * The snapshot read of the wall editor ([WallEditorPresentTask], kind 3): whether the menu is the
  * selected element's and that element, once on the wall, is no longer there (deleted), so the menu is closed.
  */
 class SnapshotLambda(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * WallContent's items for the wall's layout: every element of the loaded wall, each drawn by the first commit's
+ * WallContent's items for the wall's layout: every element of the loaded wall, each drawn by
  * WallGesturesLambda (WallElementRenderer with the modifier that the caller's content gives it; the element whose
  * database id is the selected one is drawn highlighted).
  */

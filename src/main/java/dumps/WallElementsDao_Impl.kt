@@ -756,8 +756,8 @@ class WallElementsDaoImpl(
 
     override suspend fun insertEntry(entry: WallElement) {
         // Goes through an insert path. Whether a conflicting row is kept or replaced depends on
-        // insertAdapter: OR IGNORE keeps a conflicting row. The first commit's ItemMapper (kind 0)
-        // is this lambda: it runs insertAdapter.insert on the connection.
+        // insertAdapter: OR IGNORE keeps a conflicting row. ItemMapper (kind 0) is this lambda: it
+        // runs insertAdapter.insert on the connection.
         performSuspending(database, false, true) { connection: SQLiteConnection -> ItemMapper(0, this, entry).invoke(connection) }
     }
 

@@ -13,7 +13,7 @@ class WallElementsObservable(
     database: RoomDatabase,
     tables: Array<String>,
 ) : LimitOffsetPagingSource<WallElement>(query, database, *tables) {
-    /** A page's rows, read by the first commit's ItemMapper (kind 1): the query prepared, bound, and each row a WallElement. */
+    /** A page's rows, read by ItemMapper (kind 1): the query prepared, bound, and each row a WallElement. */
     override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<WallElement> =
         performSuspending(db, true, false) { connection: SQLiteConnection ->
             @Suppress("UNCHECKED_CAST")

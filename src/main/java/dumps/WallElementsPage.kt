@@ -5,7 +5,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
 /**
- * A page of a wall's elements as the API sends it (a JSON array): each read by the first commit's element reader for
+ * A page of a wall's elements as the API sends it (a JSON array): each read by the element reader for
  * the wall [wallId] gives; an element that fails to read is its own failure, the page's JSON failing fails the whole.
  */
 fun readItems(body: String, wallId: () -> String): Result<List<Result<WallElement>>> = runCatching {

@@ -14,7 +14,7 @@ import kotlinx.serialization.modules.SerializersModule
 
 /**
  * The walls repository's wall reads that use an invite code (WallResolver) calls: a wall as the API keeps it, read
- * by the first commit's wall reader ([WallJsonKt.parseWall]), and a new wall for the user alone.
+ * by the wall reader ([WallJsonKt.parseWall]), and a new wall for the user alone.
  */
 suspend fun WallsRepository.getWall(wallId: String): Result<Wall> =
     save(wallId).mapCatching { WallJsonKt.parseWall(JsonParseScope(it), null) }
@@ -47,7 +47,7 @@ private object WallJsonSerializer : KSerializer<Wall> {
 class ParsedWall(val wall: Wall, val members: List<WallMember>, val newestElement: WallElement?)
 
 /**
- * Reads a wall of the walls' page ([LoadPageCoroutine]): the wall by the first commit's reader, its `members` as the
+ * Reads a wall of the walls' page ([LoadPageCoroutine]): the wall by the wall reader, its `members` as the
  * members list reads them ([toWallMember]) and its `latestElement` (absent or null when it has none) by the elements'
  * reader.
  */

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** A collector of any value, as the first commit's [InviteCodeCollector] names it. */
+/** A collector of any value, as [InviteCodeCollector] names it. */
 typealias Emitter = FlowCollector<Any?>
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The walls list's row that starts a new wall (the first commit's ItemContent draws it): "Start a New Dump", the
+ * The walls list's row that starts a new wall (ItemContent draws it): "Start a New Dump", the
  * walls list's text of that name (WallListStrings' buttonStartNewWall); a tap runs [onClick].
  */
 object WallListItem {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * The user's walls list (the lobby's walls tab), as its callers name it: {@link #render} draws a
  * {@link WallListScreenState} (its body is {@link WallListViews#WallList}) in a restartable group whose restart
- * lambda is the first commit's {@link RecomposeLambda}.
+ * lambda is {@link RecomposeLambda}.
  */
 public final class WallListScreen {
     private WallListScreen() {

@@ -21,13 +21,13 @@ import kotlinx.coroutines.withContext
 
 /**
  * The user's walls list's presenter (WallListScreen, the lobby's walls tab): the walls as the walls repository's
- * cache holds them ([WallsRepository.cacheFlow], in the list's order), only those the user is a member of (the first
- * commit's [PeekingFilterFlow]); read from the API on start and on a retry ([loadWalls]: a failure shows the list's
+ * cache holds them ([WallsRepository.cacheFlow], in the list's order), only those the user is a member of
+ * ([PeekingFilterFlow]); read from the API on start and on a retry ([loadWalls]: a failure shows the list's
  * retry) and a page more when the list's end is shown; the user's friends (the new wall's members). A wall's row
  * opens the wall; the create-wall sheet makes a wall with the picked friends and opens it. The lobby camera
  * ([WallListScreenState.Action.OnCameraClick]) opens the camera; its result shows the walls selector
  * ([WallListScreenState.showWallsSelector]), and the walls picked there
- * ([WallListScreenState.Action.OnWallsSelected]) get it through the first commit's [WallListCameraContinuation]
+ * ([WallListScreenState.Action.OnWallsSelected]) get it through [WallListCameraContinuation]
  * ([analytics], [wallRepo] and [analyticsSource] are its).
  */
 class WallListScreenPresenter(

@@ -3,7 +3,7 @@ package dumps
 import androidx.compose.runtime.currentComposer
 
 /**
- * ServiceLocator2's maker of the wall list's UI (kind 1): the first commit's wall list composable
+ * ServiceLocator2's maker of the wall list's UI (kind 1): the wall list composable
  * (WallListScreen.render, whose restart lambda is RecomposeLambda) over the list's [WallListScreenState].
  */
 class WallListUiFactory(val kind: Int) : () -> ScreenController<*> {

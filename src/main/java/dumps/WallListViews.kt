@@ -31,12 +31,11 @@ import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * The walls list's body ([WallListScreen.render]): a row per wall (the first commit's [WallItemsLambda], keyed by the
- * wall's id), the load's state (the first commit's [AnimatedLoadingStateContent]: a spinner while a load with its
- * indicator runs on an empty list, a "Retry" button sending [WallListScreenState.Action.OnRetryClick] after a failed
- * load), and
+ * The walls list's body ([WallListScreen.render]): a row per wall ([WallItemsLambda], keyed by the wall's id), the
+ * load's state ([AnimatedLoadingStateContent]: a spinner while a load with its indicator runs on an empty list, a
+ * "Retry" button sending [WallListScreenState.Action.OnRetryClick] after a failed load), and
  * [WallListScreenState.Action.EndOfListReached] once the last row is shown (the rows follow the new wall's item); with
- * no walls, the first commit's "Start a New Dump" row ([ItemContent]).
+ * no walls, the "Start a New Dump" row ([ItemContent]).
  */
 object WallListViews {
     @Composable
@@ -56,7 +55,7 @@ object WallListViews {
                 items(walls.size, key = { walls[it].wall.wallId }) { index ->
                     WallItemsLambda(walls, state).invoke(this, index, currentComposer, 0)
                 }
-                // The first commit's "Start a New Dump" row (ItemContent), which opens the create-wall sheet; shown
+                // The "Start a New Dump" row (ItemContent), which opens the create-wall sheet; shown
                 // while the user has no walls and no load runs or failed (where it goes is a guess).
                 if (walls.isEmpty() && state.loadState == ListLoadState.Idle) {
                     item {
@@ -65,7 +64,7 @@ object WallListViews {
                         content()
                     }
                 }
-                // The first commit's load state (AnimatedLoadingStateContent): "Retry" after a failed load, a spinner
+                // The load state (AnimatedLoadingStateContent): "Retry" after a failed load, a spinner
                 // while the first load runs, nothing when idle.
                 item {
                     @Suppress("UNCHECKED_CAST")
@@ -77,7 +76,7 @@ object WallListViews {
     }
 
     /**
-     * The lobby camera (no first-commit file draws its button or the walls selector; the first commit's state holds
+     * The lobby camera (no other file draws its button or the walls selector; the list's state holds
      * them): "Camera" sends [WallListScreenState.Action.OnCameraClick]; while [WallListScreenState.showWallsSelector],
      * the walls are picked by a tap and "Send" sends [WallListScreenState.Action.OnWallsSelected] with them ("Cancel"
      * with none, which drops the camera's result).
@@ -102,14 +101,14 @@ object WallListViews {
     }
 
     /**
-     * The walls list's new wall (the first commit's strings: "New", "Create Dump"; no first-commit file draws it):
+     * The walls list's new wall (the strings "New" and "Create Dump"; no other file draws it):
      * "New" opens the create-wall sheet ([WallListScreenState.Action.ShowCreateWallSheet]), where the user's friends
      * are picked by a tap and "Create Dump" sends [WallListScreenState.Action.CreateNewWall] with them.
      */
     @Composable
     private fun NewWall(state: WallListScreenState) {
         if (state.showNewWallSheet !is WallListScreenState.CreateWallSheet.CreateWall) {
-            // The first commit's "New" (LobbyTopAppBarContent: TopBarHelpers' small button, WallStateLambda kind 6).
+            // The "New" button (LobbyTopAppBarContent: TopBarHelpers' small button, WallStateLambda kind 6).
             @Suppress("UNCHECKED_CAST")
             val newButton = remember(state) { LobbyTopAppBarContent(state) } as @Composable RowScope.() -> Unit
             Row { newButton() }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
 /**
- * Loads the wall from the API (GET v1/walls/{wallId}): [Result2.Success] with the wall as the first commit's wall
+ * Loads the wall from the API (GET v1/walls/{wallId}): [Result2.Success] with the wall as the wall
  * reader reads it, [Result2.Unavailable] when the API refuses it (4xx: left, deleted, never a member's),
  * [Result2.Failure] on any other failure. The third argument is the compiled lambda's completion.
  */

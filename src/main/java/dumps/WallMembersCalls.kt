@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * The members repository's calls that the wall settings make, each the first commit's coroutine of that call and run
+ * The members repository's calls that the wall settings make, each the coroutine of that call and run
  * in the repository's scope (off the main thread): the blocked members ([BlockedMembersCoroutine], sorted, as an
  * [IdList]), blocking ([BlockMemberCoroutine]), unblocking ([UnblockMemberContinuation]) and removing ([kickMember]) a
  * member; then the stores' members that those coroutines call.

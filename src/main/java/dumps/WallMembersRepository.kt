@@ -37,7 +37,7 @@ class WallMembersRepository(
     suspend fun refreshMembers(wallId: String): Result<Unit> =
         kotlinx.coroutines.withContext(scope.coroutineContext) { RefreshWallMembersCoroutine(this@WallMembersRepository, wallId)() }
 
-    /** Makes [userId] the wall's owner (POST v1/walls/{wallId}/transfer, the first commit's MakeOwnerJob), in the repository's scope. */
+    /** Makes [userId] the wall's owner (POST v1/walls/{wallId}/transfer, MakeOwnerJob), in the repository's scope. */
     @JvmName("makeOwner")
     suspend fun makeOwner(wallId: String, userId: UserId): Result<Unit> =
         kotlinx.coroutines.withContext(scope.coroutineContext) { MakeOwnerJob(this@WallMembersRepository, wallId, userId).run() }

@@ -3,7 +3,7 @@ package dumps
 /**
  * Tracked when the user dumps on a peeker from the wall (WallEventHandler2's DumpOnUser): the wall, how many the
  * wall's feed held then ([feedSize]) and whether the user follows that peeker. The event's name and keys are this
- * class's choice: the first commit names only the class.
+ * class's choice.
  */
 data class WallPeekEvent(
     val properties: AnalyticsEvent.WallProperties,

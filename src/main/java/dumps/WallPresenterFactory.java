@@ -4,7 +4,7 @@ import app.dumps.feature.base.WallScreen;
 import app.dumps.feature.wall.WallViewModel;
 import kotlin.jvm.functions.Function2;
 
-/** ServiceLocator2's factory of the wall screen's presenter ([WallScreenPresenter] over the first commit's WallViewModel): the user's walls, elements and members repositories and socket. */
+/** ServiceLocator2's factory of the wall screen's presenter ([WallScreenPresenter] over WallViewModel): the user's walls, elements and members repositories and socket. */
 public final class WallPresenterFactory implements Function2<Navigator, Screen, WallScreenPresenter> {
     public final ServiceLocator2 locator;
 

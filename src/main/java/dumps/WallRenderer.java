@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A wall's row in the user's walls list (WallItemsLambda): the wall, its members and its newest element (null while it
- * has none), drawn by WallCardViews.Content. Its restart lambda is the first commit's StyledRender.
+ * has none), drawn by WallCardViews.Content. Its restart lambda is StyledRender.
  */
 public final class WallRenderer {
     private WallRenderer() {

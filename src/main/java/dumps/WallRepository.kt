@@ -70,7 +70,7 @@ class WallRepository(
 
     /**
      * A simple edit of the stored element [dbId] (its row): stored marked as needing an update, then sent to the API
-     * (PATCH v2/walls/{wallId}/elements/{id}): the fields of the element's body (the first commit's writer) that the
+     * (PATCH v2/walls/{wallId}/elements/{id}): the fields of the element's body (its writer's) that the
      * edit changed; the mark is cleared once the API has them. An element not yet added on the API is only stored
      * (its add sends it).
      */
@@ -88,7 +88,7 @@ class WallRepository(
             .fold({ sync(it, changedFields(before!!, it)) }, { Result.failure(it) })
     }
 
-    /** The fields of the element's API body (the first commit's writer) that differ from [before]'s. */
+    /** The fields of the element's API body (its writer's) that differ from [before]'s. */
     private fun changedFields(before: WallElement, after: WallElement): JsonObject {
         val old = WallElementKt.toElementMap(before)
         return JsonObject(WallElementKt.toElementMap(after).filter { old[it.key] != it.value })

@@ -53,12 +53,12 @@ import kotlinx.collections.immutable.toImmutableMap
 import app.dumps.feature.wall.WallState as WallScreenState
 
 /**
- * The wall screen's presenter (Circuit's Presenter over the first commit's [WallViewModel], whose own present() the
- * first commit lacks): the wall from the API, its members, and its elements loaded from the API page by page as it is
- * scrolled (the first commit's [basicWallCoroutine] over [LoadPageContinuation3], GET v3/walls/{wallId}/elements) into the
- * database and shown from there, each an
+ * The wall screen's presenter (Circuit's Presenter over [WallViewModel], which has no present() of its own): the wall
+ * from the API, its members, and its elements loaded from the API page by page as it is scrolled ([basicWallCoroutine]
+ * over [LoadPageContinuation3], GET v3/walls/{wallId}/elements) into the database and shown from there, each an
  * [ElementState] moved to its stored bounds; loading until the wall and its members are read, the failure if the
- * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall ([PublicWallState]).
+ * wall isn't (its retry reads it again); a member's wall ([MemberWallState]) or, for anyone else, the public wall
+ * ([PublicWallState]).
  */
 class WallScreenPresenter(private val model: WallViewModel, private val resultsStore: ResultsStore, private val friendsRepository: FriendsRepository, private val fileUploader: FileUploader,
     private val mediaResolver: MediaResolver? = null, private val currentUserRepository: CurrentUserRepository? = null,
@@ -97,7 +97,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             WallEditorPresenter(model.navigator, model.analytics, resolver,
                 WallEditorDependencies(wallId, model.wallRepository).also { it.imports = imports }).also { it.reactionAssets = reactionAssets }
         }
-        // The reactions that the elements in view suggest (the first commit's SuggestedReactionsContinuation fills them).
+        // The reactions that the elements in view suggest (SuggestedReactionsContinuation fills them).
         val suggestedReactions = remember { mutableStateOf<ImmutableList<WallEditorState.SuggestedReactionItem>>(persistentListOf()) }
         // The loaded wall the pickers' imports go to (an edited video comes back before the wall has loaded again), and the element they select.
         val current = remember { MutableStateFlow<WallUiState.Loaded?>(null) }
@@ -106,7 +106,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             scope.launch { wallVideoImportCoroutine(editor, file, current.filterNotNull().first(), selected, scope, menu) }
         }
         // The sheets' results (a sticker, GIF, song, text or remix), each added to the wall as a new element.
-        // A reaction goes through the first commit's RemixTicket: the reaction's image read for its size, queued on the
+        // A reaction goes through RemixTicket: the reaction's image read for its size, queued on the
         // wall's editor remixing its element (by its row id), tracked, then its menu opened.
         val sheetAdds = remember {
             WallSheetAdds(model.wallRepository, wallId, canvas, model.wallRepository.scope).also { adds ->
@@ -157,12 +157,12 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
             members = model.membersRepository.memberSource.observeWall(wallId).first().byUser()
             membersReadFor = loads
         }
-        // The page of the wall in view (the first commit's CallableTask kind 0: the wall's top in view, in wall units,
+        // The page of the wall in view (CallableTask kind 0: the wall's top in view, in wall units,
         // over WallViewModel.timeoutMs, the page height), none until the wall is laid out.
         val viewTop = remember { derivedStateOf { if (canvas.viewportHeight.intValue > 0) DoubleValidator(canvas.toWall(Offset.Zero).y.toDouble()) else null } }
         val pageOfView = remember { CallableTask(viewTop, 0) }
         val page by remember { derivedStateOf { pageOfView() as Int? } }
-        // With each load of the wall and each page it is scrolled to, the first commit's page load (basicWallCoroutine):
+        // With each load of the wall and each page it is scrolled to, the page load (basicWallCoroutine):
         // the wall's elements (all of them while no page is known, else those of the page and the pages beside it),
         // synced into the store (GET v3/walls/{wallId}/elements).
         LaunchedEffect(wallId, loads, page) {
@@ -201,12 +201,12 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                 }.toImmutableMap()
             }
         }
-        // What the wall's action handler (WallEventHandler2) is given: the haptics, under the first commit's name.
+        // What the wall's action handler (WallEventHandler2) is given: the haptics, in the holder it takes them in.
         val haptics = LocalHapticFeedback.current
         val hapticsHolder = remember(haptics) { LocalContextHolder(haptics) }
         val requestCache = remember { RequestCache() }
         val followed = remember { MutableStateFlow(persistentSetOf<UserId>()) }
-        // The presenter as the first commit's coroutines see it (a refresh reads the wall again), and the friend
+        // The presenter as the wall's coroutines see it (a refresh reads the wall again), and the friend
         // requests a public wall's viewer has sent and the API not yet answered.
         val presenter = remember { WallPresenter(model, friendsRepository) { scope.launch { model.sessionStore.loadWall(wallId) } } }
         val pendingRequests = remember { mutableStateListOf<UserId>() }
@@ -216,12 +216,12 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
         val uiMembers = members
         return when {
             wall == null || membersReadFor != loads -> WallScreenState.Loading(WallUiState.Loading(properties, canvas, uiMembers, elements, userId))
-            // The failure's retry: the first commit's handler loads the wall again (WallPresenterContinuation).
+            // The failure's retry: the handler loads the wall again (WallPresenterContinuation).
             loadedWall == null -> WallScreenState.Failure(WallUiState.Failure(properties, canvas, uiMembers, elements, userId, WallEventHandler3(scope, model, 0)))
             else -> {
                 val loaded = WallUiState.Loaded(loadedWall, properties, canvas, false, uiMembers, elements, userId, loadedActions)
                 current.value = loaded
-                // The first commit's scroll keeping: the wall opens where it was last left, and where it is scrolled to is kept.
+                // The scroll keeping: the wall opens where it was last left, and where it is scrolled to is kept.
                 LaunchedEffect(wallId) {
                     model.presentJob(canvas)
                     BasicWallScrollCoroutine(model, canvas).invokeSuspend()
@@ -235,7 +235,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     return PublicWallState(loaded, friendships, pendingRequests.toPersistentSet(),
                         PublicWallActions(scope, presenter, model, properties, pendingRequests))
                 }
-                // The first commit's editor task: the selected element's menu closes once that element is gone (deleted).
+                // The editor task: the selected element's menu closes once that element is gone (deleted).
                 LaunchedEffect(wallId) {
                     @Suppress("UNCHECKED_CAST")
                     WallEditorPresentTask(loaded, menu as StateProvider<WallEditorState.MenuOption>, scope, editor)()
@@ -253,7 +253,7 @@ class WallScreenPresenter(private val model: WallViewModel, private val resultsS
                     ) as (WallEditorState.WallEditorAction) -> Unit),
                     snackbar, coachmarks, peekers, persistentSetOf(), 0, userId,
                 ) { action ->
-                    // The wall's actions go to the first commit's handler of them.
+                    // The wall's actions go to their handler.
                     WallEventHandler2(model, scope, hapticsHolder, loaded, WallFeed(emptyList()), requestCache, coachmarks, followed).invoke(action)
                 }
             }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The walls selection's confirm button label (WallSelectionSheets.WallSelectionContent): the count of walls
- * selected, in the first commit's wall count words (SelectorFunction kind 2, "Add to 2 Dumps"), as the built
- * add-friend-to-walls sheet labelled its button.
+ * selected, in the wall count words (SelectorFunction kind 2, "Add to 2 Dumps").
  */
 public final class WallSelectionBodyLambda implements Function3 {
     public final MutableState selection;

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /**
- * A tap on the wall, under the name WallScreen2 calls it by: the first commit's [StateCollector] (the same five
+ * A tap on the wall, under the name WallScreen2 calls it by: [StateCollector] (the same five
  * arguments). With no element selected, a tap on an element runs [onElementTap] for it; with one selected, any tap
  * clears the selection.
  */
@@ -24,7 +24,7 @@ class WallTapHandler(
 }
 
 /**
- * A long press on the wall, under the name WallScreen2 calls it by: the first commit's [WallSyncAction] (the element
+ * A long press on the wall, under the name WallScreen2 calls it by: [WallSyncAction] (the element
  * under the press, the topmost, gets a long-press haptic tick and is selected; a press on no element does nothing). It
  * takes the press's boxed Offset as a [LongHolder] of its packed value.
  */

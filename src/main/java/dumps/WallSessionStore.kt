@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The wall screen's loaded wall, as the first commit's coroutines reach it (`WallViewModel.sessionStore`):
+ * The wall screen's loaded wall, as the wall's coroutines reach it (`WallViewModel.sessionStore`):
  * [loadWall] reads the wall from the walls repository (WallFetch's getWall) into [wall], null while it loads; [loads]
  * counts the loads begun, so that the screen reads the wall's members and elements again with each.
  */
@@ -24,13 +24,13 @@ class WallSessionStore(private val model: WallViewModel) {
     }
 }
 
-/** The wall screen's wall id, under the names the first commit's loads read it by. */
+/** The wall screen's wall id, under the names the loads read it by. */
 val WallScreen.assetId: String get() = wallId
 
 val WallScreen.wall: String get() = wallId
 
 /**
- * What takes an element's changes: the first commit's WallEventHandler3 (kind 1) hands each [ElementState.Change] it
+ * What takes an element's changes: WallEventHandler3 (kind 1) hands each [ElementState.Change] it
  * is sent to one, through [ItemEventContinuation]. No screen of the build sends them.
  */
 fun interface ElementTarget {

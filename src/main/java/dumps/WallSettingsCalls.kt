@@ -10,7 +10,7 @@ typealias LoadedAction = MembersState.Loaded.LoadedAction
 
 /**
  * The walls and members repositories' calls that the wall settings make (their coroutines and WallSettingsContent's
- * effects), each the first commit's coroutine of that call and run in the repository's scope (off the main thread):
+ * effects), each the coroutine of that call and run in the repository's scope (off the main thread):
  * leaving a wall ([LeaveWallCoroutine]) and a page of the walls ([LoadPageCoroutine]); the members' calls are in
  * WallMembersCalls.kt.
  */

@@ -1,7 +1,7 @@
 package dumps
 
 /**
- * ServiceLocator2's factory of the wall-settings screen's UI (kind 0): the first commit's [StateContentRenderer2] of its
+ * ServiceLocator2's factory of the wall-settings screen's UI (kind 0): [StateContentRenderer2] of its
  * [MembersState] (loading, failure with a retry, the loaded settings). ServiceLocator2 also makes a kind 1 that nothing
  * uses; it gives no UI.
  */

@@ -14,12 +14,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.runtime.snapshotFlow
 
 /**
- * A new element on a wall (the wall editor's queue: what the first commit's callers reach as
+ * A new element on a wall (the wall editor's queue: what its callers reach as
  * `elementsRepository.enqueue(..., size, remixing, fill)`): an element of [width] by [height] wall units, centred in
- * the wall's visible part ([canvas]; with none, a wall not shown, at the wall's top left), made what it shows by [fill], is stored locally as an addition (a local id, `needsAdd`)
- * so the wall shows it at once (the first commit's [QueueElementDbLookup]: stored, then read back once the wall's
- * stored elements list it), then [post]ed: without one, to the API (`addNewElement`), whose answer gives it its own
- * id (the camera's and pickers' media are put in storage first, [WallMediaImport]).
+ * the wall's visible part ([canvas]; with none, a wall not shown, at the wall's top left), made what it shows by
+ * [fill], is stored locally as an addition (a local id, `needsAdd`) so the wall shows it at once
+ * ([QueueElementDbLookup]: stored, then read back once the wall's stored elements list it), then [post]ed: without
+ * one, to the API (`addNewElement`), whose answer gives it its own id (the camera's and pickers' media are put in
+ * storage first, [WallMediaImport]).
  */
 suspend fun WallRepository.enqueue(
     wallId: String,
@@ -95,7 +96,7 @@ class WallSheetAdds(
         else scope.launch { repository.simpleEditAndSync(editing.value, fill) }
     }
 
-    /** Where a reaction goes, with the row id of the element it remixes (the wall's editor sets it: the first commit's RemixTicket). */
+    /** Where a reaction goes, with the row id of the element it remixes (the wall's editor sets it: RemixTicket). */
     var remixer: ((ComposerAttachment.RemixAttachment, Long?) -> Unit)? = null
 
     fun remix(result: RemixResult) {

@@ -15,8 +15,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 
 /**
- * The loaded wall's own on-screen state (WallUiState's `wallState`), which its equality and hash take in. The first
- * commit holds no class of it; the members its UI reads are added as that UI comes in.
+ * The loaded wall's own on-screen state (WallUiState's `wallState`), which its equality and hash take in.
  *
  * WallContent scrolls the wall through it (a vertical [ScrollableState] over [scrollPx], never above the top), draws it at [zoom]
  * and hands its gestures' tokens to it: a touch on the wall sends its token to [tokenChannel] as it starts and

@@ -35,14 +35,14 @@ import app.dumps.feature.wall.WallUiState
 import dumps.WallEditorState.MenuOption
 import dumps.WallEditorState.WallEditorAction
 
-/** The member wall's toolbars (WallToolbars, in WallScaffold): the first commit names them but holds none. */
+/** The member wall's toolbars (WallToolbars, in WallScaffold). */
 object WallToolbarViews {
     /**
-     * The first commit's top bar (CoachmarkComposablesKt.CoachmarkOverlay, a material3 TopAppBar): back (BackClick), the
-     * wall's name (a tap opens its settings: OnNameClick), then the first commit's TopBarActions: a public wall's
-     * viewers and followers counters (OnViewersClick, OnFollowersClick), else the invite button under the
-     * InviteFriends coachmark (OnAddMemberClick, as the first commit's top bar passes its members tap). Who is peeking
-     * shows at the wall's top end (WallScreen2's WallTopControls).
+     * The top bar (CoachmarkComposablesKt.CoachmarkOverlay, a material3 TopAppBar): back (BackClick), the wall's name
+     * (a tap opens its settings: OnNameClick), then TopBarActions: a public wall's viewers and followers counters
+     * (OnViewersClick, OnFollowersClick), else the invite button under the InviteFriends coachmark (OnAddMemberClick,
+     * as the top bar passes its members tap). Who is peeking shows at the wall's top end (WallScreen2's
+     * WallTopControls).
      */
     @JvmStatic
     @Composable
@@ -71,8 +71,8 @@ object WallToolbarViews {
     }
 
     /**
-     * With no editor menu open, what can be added to the wall: each sends its WallEditorAction; "More" opens the first
-     * commit's "more tools" menu (ActionHandler2 kind 1: OnMoreMenuClick), which then shows in its place
+     * With no editor menu open, what can be added to the wall: each sends its WallEditorAction; "More" opens the
+     * "more tools" menu (ActionHandler2 kind 1: OnMoreMenuClick), which then shows in its place
      * (MediaPickerKt.MediaCategories: Music, Drawing, Videos, Photos, Gifs, Stickers).
      */
     @JvmStatic
@@ -101,7 +101,7 @@ object WallToolbarViews {
 
     /**
      * The reactions that the elements in view suggest (WallEditorState's suggestedReactions), a page each: a tap adds
-     * one to its element (WallPostAction: SuggestedReactionClick). The first commit's MemberWallBottomBarCollector
+     * one to its element (WallPostAction: SuggestedReactionClick). MemberWallBottomBarCollector
      * turns the row back to its first page as the suggestions change, and tells once it is scrolled on.
      */
     @Composable

@@ -2,7 +2,7 @@ package dumps
 
 import app.dumps.feature.wall.WallStateRenderer
 
-/** ServiceLocator2's UI of the wall screen: the first commit's [WallStateRenderer] (loading, failure, member or public wall). */
+/** ServiceLocator2's UI of the wall screen: [WallStateRenderer] (loading, failure, member or public wall). */
 class WallUi : (Any?) -> ScreenController<*> {
     override fun invoke(screen: Any?): ScreenController<*> = WallStateRenderer()
 }

@@ -18,7 +18,7 @@ class FollowersUiFactory(val kind: Int) : () -> ScreenController<*> {
 }
 
 /**
- * ServiceLocator2's maker of the viewers sheet's UI: the first commit's [RecentViewsKt.RecentViews] (a centred column of
+ * ServiceLocator2's maker of the viewers sheet's UI: [RecentViewsKt.RecentViews] (a centred column of
  * the title, the total, a spacer and a divider over the list of viewers); the kind only told its compiler which case it
  * was.
  */
@@ -32,7 +32,7 @@ class ViewersUi : (Any?) -> Any? {
     override fun invoke(screen: Any?): Any? = ViewersUiFactory(0)()
 }
 
-/** The followers sheet under the first commit's name (its restart block is the first commit's ComposableUpdateLambda). */
+/** The followers sheet under the name its callers use (its restart block is ComposableUpdateLambda). */
 object ComposeRenderer {
     /** The followers sheet: the count, then each follower ([FollowerItems]). */
     @Suppress("UNCHECKED_CAST")
@@ -47,7 +47,7 @@ object ComposeRenderer {
 }
 
 /**
- * A followers list's row: the follower, then the first commit's FriendRequestContent (an add-friend button, waiting
+ * A followers list's row: the follower, then FriendRequestContent (an add-friend button, waiting
  * while the request goes out, or "Request sent" once asked).
  */
 @Suppress("UNCHECKED_CAST")

@@ -85,10 +85,10 @@ class WallsRepository(
         this.random = random
         this.userId = userId
         scope.launch { dao.observeAll().transformLatest(WallsFlatMapLatest(this@WallsRepository)).collect { cache.value = it } }
-        // Each time the socket (re)connects, the walls are synced again (the first commit's SignInCoroutine).
+        // Each time the socket (re)connects, the walls are synced again (SignInCoroutine).
         scope.launch { ConnectedStateFlow(socketService.signInState).collect(SignInCoroutine(this@WallsRepository)) }
         // The first 50 stored walls are subscribed to on the socket, the rest unsubscribed, again as they change and on
-        // each (re)connect (the first commit's SubscriptionSyncTask).
+        // each (re)connect (SubscriptionSyncTask).
         scope.launch(block = SubscriptionSyncTask(this))
     }
 

@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The scaffold of the sign-in's and onboarding's pages (the first commit's StateScreen for the contacts stage,
+ * The scaffold of the sign-in's and onboarding's pages (StateScreen for the contacts stage,
  * ComposeScreens' InviteCodeScreen; its lambdas take it as `$this$WelcomeScaffold`): [topBar] above, [content] in the
  * middle taking the spare height, [bottomBar] below, each centred, in the 24 dp padding and 16 dp spacing that the
- * build's onboarding pages have (OnboardingUi). [flag1] and [flag2]: every first-commit caller leaves them at their
+ * build's onboarding pages have (OnboardingUi). [flag1] and [flag2]: every caller leaves them at their
  * defaults (its default mask, 24), and nothing says what they switch; they change nothing here.
  */
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The sign-in's SMS code page's button labels (SmsCodeActionsContent): its progress button's "Continue" and its link
- * button's "Resend code" (the texts of the first commit's onboarding strings, `buttonContinue`, `buttonResendCode`).
+ * button's "Resend code" (the texts of the onboarding strings, `buttonContinue`, `buttonResendCode`).
  */
 object WelcomeSlots {
     @JvmField

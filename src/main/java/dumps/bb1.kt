@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The loaded wall settings' action handler (WallSettingsContent's MembersState.Loaded send): screens open through
- * the navigator; the member and wall changes run in the presenter's [scope] through the first commit's settings
- * coroutines (block, unblock, kick, make owner, mute, leave, delete). Where an action's screen is not named by the
- * first commit (share invite link: the wall's invite sheet; report: the feedback sheet about the wall; a member's row:
- * their profile, opened from the wall's members) the choice is this class's.
+ * the navigator; the member and wall changes run in the presenter's [scope] through the settings coroutines (block,
+ * unblock, kick, make owner, mute, leave, delete). Where no other line names an action's screen (share invite link:
+ * the wall's invite sheet; report: the feedback sheet about the wall; a member's row: their profile, opened from the
+ * wall's members) the choice is this class's.
  */
 class bb1(
     private val scope: CoroutineScope,

@@ -1,5 +1,5 @@
 // Stands in for the value that ContentLambda4 captures and hands, with the composer, to its captured three-argument
-// composable (its class is not in the tree, and the first commit reads no member of it). In its own package because
+// composable (its class is not in the tree, and no member of it is read). In its own package because
 // the plain name ContentModel stands in package dumps for Lottie's ContentModel, which ShapePath implements.
 package dumps.compose;
 

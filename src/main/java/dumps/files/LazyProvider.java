@@ -1,6 +1,6 @@
-// The first commit's value made lazily from a context, under the name that FileDirs gives it (its
-// files and external-files directories); dumps.LazyProvider is another class of that name (the
-// app's deferred providers), so FileDirs imports this one. No file of the build reads a value yet.
+// A value made lazily from a context, under the name that FileDirs gives it (its files and
+// external-files directories); dumps.LazyProvider is another class of that name (the app's
+// deferred providers), so FileDirs imports this one. No file of the build reads a value.
 package dumps.files;
 
 import kotlin.jvm.functions.Function1;
