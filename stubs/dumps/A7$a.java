@@ -1,5 +1,5 @@
 // Stands in for the lambda that ui-text's Android paragraph (an Android-only part of Compose UI's text, not in
-// ui-text-desktop) hands to its text layout's getRangeForRect, under R8's name as the first commit's t42 takes it: it
+// ui-text-desktop) hands to its text layout's getRangeForRect, under R8's name as t42 takes it: it
 // asks the caller's TextInclusionStrategy (served) whether a segment's bounds count as inside the rect, both converted
 // to Compose rects.
 package dumps;

@@ -1,6 +1,6 @@
 // Stands in for Play services' AuthorizationResult (com.google.android.gms.auth.api.identity, an Android-only AAR):
 // the server auth code, access token, ID token, granted scopes, signed-in account and the pending intent to resolve
-// consent, written as one safe-parcel object with fields 1 to 6, which its first-commit creator AccountCreator reads back.
+// consent, written as one safe-parcel object with fields 1 to 6, which its creator AccountCreator reads back.
 package dumps;
 
 import android.app.PendingIntent;

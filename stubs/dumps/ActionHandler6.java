@@ -1,6 +1,6 @@
-// Stands in for AndroidX lifecycle's LifecycleEventObserver under the name that the first commit's ComponentActivity
+// Stands in for AndroidX lifecycle's LifecycleEventObserver under the name that the ComponentActivity
 // destroy observer (LifecycleCleanup) implements, with onStateChanged under the name handle and its source as yO0.
-// The first commit's own ActionHandler6.java (the same observer over other names) stays kept out; this interface is
+// The sources' own ActionHandler6.java (the same observer over other names) is kept out; this interface is
 // the served androidx.lifecycle.LifecycleEventObserver, so a lifecycle registry calls it like any other observer.
 package dumps;
 

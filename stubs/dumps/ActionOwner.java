@@ -1,9 +1,9 @@
 // Stands in for the dialog wrapper of Compose UI on Android (ui-android's DialogWrapper, Android-only; material3's
-// ModalBottomSheetDialogWrapper has the same call) under the name the first commit's ScopedAction2 uses: that file is the
+// ModalBottomSheetDialogWrapper has the same call) under the name ScopedAction2 uses: that file is the
 // SideEffect lambda of the dialog composable, which hands the current dismiss callback, properties and layout direction to
 // the wrapper on each composition (updateParameters, here launch). The wrapper keeps them for its window; no window is
-// made here (the program's dialogs are drawn by the served desktop Dialog), so keeping them is its whole work. The
-// first commit's MuteClickListener (its default kind) names an owner under this name too, whose click action c it runs.
+// made here (the program's dialogs are drawn by the served desktop Dialog), so keeping them is its whole work.
+// MuteClickListener (its default kind) names an owner under this name too, whose click action c it runs.
 package dumps;
 
 import androidx.compose.ui.unit.LayoutDirection;

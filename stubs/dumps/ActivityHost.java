@@ -1,8 +1,8 @@
 // Stands in for AppCompat's AppCompatActivity (androidx.appcompat, an AAR no registry here serves as a jar) under the
-// first commit's name ActivityHost: an AndroidX ComponentActivity (the build's stand-in) with its AppCompat delegate
+// name ActivityHost: an AndroidX ComponentActivity (the build's stand-in) with its AppCompat delegate
 // (getTransaction is getDelegate) and its saved-state controller, whose registry hands out and forgets the state
 // restored under a key (the served androidx.savedstate.SavedStateRegistry's consumeRestoredStateForKey). As the
-// library's, it adds the first commit's AppCompatInitializer as its context-available listener when it is made.
+// library's, it adds AppCompatInitializer as its context-available listener when it is made.
 package dumps;
 
 import androidx.activity.ComponentActivity;
@@ -24,7 +24,7 @@ public class ActivityHost extends ComponentActivity {
         return delegate;
     }
 
-    /** The activity's SavedStateRegistryController as the written-back code reaches it (its registry field). */
+    /** The activity's SavedStateRegistryController as its callers reach it (its registry field). */
     public final class StateController {
         public final Registry registry = new Registry();
     }

@@ -1,5 +1,5 @@
 // Kotlin's AdaptedFunctionReference (kotlin-stdlib: the base of an adapted bound function reference) under the name
-// and argument order of the written-back callers (arity, flags, owner, receiver, name, signature); InvokeAction
+// and argument order of its callers (arity, flags, owner, receiver, name, signature); InvokeAction
 // extends it and reads its receiver.
 package dumps;
 

@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageAnalysis (camera-core, an Android-only AAR) under the first commit's name: its analyzer,
+// Stands in for CameraX's ImageAnalysis (camera-core, an Android-only AAR) under this name: its analyzer,
 // the camera it is attached to (null until one is; no file attaches one here), its target rotation
 // (setTargetRotation is UseCase.setTargetRotationInternal, true when it changed) and UseCase.getRelativeRotation.
 package dumps;

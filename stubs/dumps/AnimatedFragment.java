@@ -1,5 +1,5 @@
 // The fragment whose three views AnimationLayoutListener (a global-layout listener) starts animating together once all
-// three are laid out. The first commit holds no file of it, so only the views that listener reads are here.
+// three are laid out. The tree holds no file of it, so only the views that listener reads are here.
 package dumps;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stands in for Play services' GoogleApiAvailability (com.google.android.gms.common, an Android-only AAR) under the
-// name the first commit's ConnectionlessLifecycleFragment reads it by: its shared instance (getInstance()), here
+// name ConnectionlessLifecycleFragment reads it by: its shared instance (getInstance()), here
 // DEFAULT_CONFIG. Nothing of it is called.
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stands in for Play services' Api (com.google.android.gms.common.api.Api, an Android-only AAR) under the name that
-// AuthApi (the first commit's copy of Play services' Auth) uses: the Api stand-in, which SmsRetrieverClient names
+// AuthApi (a copy of Play services' Auth) uses: the Api stand-in, which SmsRetrieverClient names
 // Api, under this second name, with its ClientKey and its options marker (Options, Api.ApiOptions). Play services
 // can't be had here, so no builder ever builds a client.
 package dumps;

@@ -1,5 +1,5 @@
 // Stands in for Retrofit's POST annotation (retrofit2.http.POST; the registry serves Retrofit, but no built file makes
-// or runs a call, so it is not a dependency), under the name the first commit's MetricsApi (Snap Kit's metrics service)
+// or runs a call, so it is not a dependency), under the name MetricsApi (Snap Kit's metrics service)
 // puts on its methods: the relative path a call posts to.
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stands in for Play services' GoogleApiManager (com.google.android.gms.common.api.internal, an Android-only AAR)
-// under the name the first commit's ConnectionlessLifecycleFragment gives it: only its record of the one current
+// under the name ConnectionlessLifecycleFragment gives it: only its record of the one current
 // connectionless lifecycle helper and of the API keys that helper waits on, both guarded by the shared LOCK.
 package dumps;
 

@@ -1,5 +1,5 @@
-// Hands on to Kotlin's require (an argument check, inlined by the compiler) under the written-back name and argument order;
-// checkState and checkArgument are Media3's Assertions under the names the first commit's image decoder go calls,
+// Hands on to Kotlin's require (an argument check, inlined by the compiler) under its callers' name and argument order;
+// checkState and checkArgument are Media3's Assertions under the names the image decoder go calls,
 // handing on to the Assertions stand-in.
 package dumps;
 

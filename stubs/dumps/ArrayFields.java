@@ -1,5 +1,5 @@
-// Stands in for Play services' FIDO2 AuthenticatorAttestationResponse (an Android-only AAR) under the name that the
-// first commit's ArrayFieldsCreator makes: its three byte arrays and its string array are AttestationResponse's key
+// Stands in for Play services' FIDO2 AuthenticatorAttestationResponse (an Android-only AAR) under the name that
+// ArrayFieldsCreator makes: its three byte arrays and its string array are AttestationResponse's key
 // handle, client data JSON, attestation object and transports.
 package dumps;
 

@@ -1,4 +1,4 @@
-// Stands in for Guava's com.google.common.collect.RegularImmutableList under the name that the first commit's CueList
+// Stands in for Guava's com.google.common.collect.RegularImmutableList under the name that CueList
 // uses: its shared empty list (RegularImmutableList.EMPTY).
 package dumps;
 

@@ -1,5 +1,5 @@
 // Hands on to the Kotlin standard library's array members (ArraysKt.copyInto, toList, asList, firstOrNull) under
-// the names and argument orders that the written-back callers use.
+// the names and argument orders that its callers use.
 package dumps;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Hands on to the Kotlin standard library's ArraysKt.sortedWith (an array's elements as a list sorted by the
-// comparator) under the name the written-back OldestBatchDeleter calls.
+// comparator) under the name OldestBatchDeleter calls.
 package dumps;
 
 import java.util.Comparator;

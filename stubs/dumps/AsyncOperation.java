@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageReaderProxy (camera-core, an Android-only AAR) under the first commit's name
+// Stands in for CameraX's ImageReaderProxy (camera-core, an Android-only AAR) under the name
 // AsyncOperation: an image reader; its Callback (OnImageAvailableListener) hears that an image can be read from it.
 package dumps;
 

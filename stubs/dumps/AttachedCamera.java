@@ -1,4 +1,4 @@
-// Stands in for CameraX's CameraInternal (camera-core, an Android-only AAR) under the first commit's name: the camera a
+// Stands in for CameraX's CameraInternal (camera-core, an Android-only AAR) under this name: the camera a
 // use case is attached to. Only what UseCase.getRelativeRotation reads of it; the camera is a device that can't be had
 // here, so nothing makes one.
 package dumps;

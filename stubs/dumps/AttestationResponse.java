@@ -1,8 +1,8 @@
 // Stands in for Play services' FIDO2 AuthenticatorAttestationResponse (com.google.android.gms.fido.fido2.api.common, an
 // Android-only AAR), the register response that a public key credential (PublicKeyCredentialData) carries as its
 // field 4: the key handle (field 2), the client data JSON (field 3), the attestation object (field 4) and the
-// transports (field 5). The first commit's ArrayFieldsCreator reads these four fields; CREATOR hands on to it, and
-// ArrayFields is the name it makes. The field ids follow the library as recalled; there is no AAR here to check them.
+// transports (field 5). ArrayFieldsCreator reads these four fields; CREATOR hands on to it, and
+// ArrayFields is the name it makes. The field ids follow the library; there is no AAR here to hold them against.
 package dumps;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// The request that AttrsKeyDescriptor keys as "attrs" (member-less: no member of it is called by the first commit).
+// The request that AttrsKeyDescriptor keys as "attrs" (member-less: no member of it is called).
 package dumps;
 
 public interface AttrsRequest {

@@ -1,6 +1,6 @@
 // Stands in for Play services' U2F RegisteredKey (com.google.android.gms.fido.u2f.api.common, an Android-only AAR):
 // a key handle (field 2), a challenge (field 3) and an app id (field 4), written as one safe-parcel object, which its
-// first-commit creator AuthenticatorResponseCreator reads back.
+// creator AuthenticatorResponseCreator reads back.
 package dumps;
 
 import android.os.Parcel;

@@ -1,6 +1,6 @@
 // Stands in for AndroidX Fragment's BackStackRecord (an AAR) under the name BackStackState's constructor takes: the
 // FragmentTransaction of one fragment manager, which it can put on its back stack. FragmentTransactionRecord, the name
-// the written-back callers make it under, holds its body.
+// its callers make it under, holds its body.
 package dumps;
 
 public abstract class BackStackRecord extends FragmentTransaction {

@@ -1,5 +1,5 @@
 // Stands in for ML Kit's barcode-scanning helpers (barcode-scanning, an Android-only AAR) as BarcodeScannerImpl calls
-// them. isThickAvailable: whether the bundled (thick) barcode model is in the app; the first commit carries ML Kit's
+// them. isThickAvailable: whether the bundled (thick) barcode model is in the app; the tree carries ML Kit's
 // bundled detector (com.google.android.gms.internal.mlkit_vision_barcode_bundled), so it is. formatOptions: the
 // scanner's options as its creation log event records them (ML Kit turns the options' format flags into the log's
 // format values); ScannerOptions holds no formats here, as no file sets one, so the options go in as they are, and the

@@ -1,5 +1,5 @@
 // Stands in for AppCompat's ActionMode (androidx.appcompat.view.ActionMode, an Android-only AAR that no registry here
-// serves as a jar) under the first commit's name: a contextual mode over a menu, with its title, subtitle and custom
+// serves as a jar) under this name: a contextual mode over a menu, with its title, subtitle and custom
 // view, and the callback that creates, prepares and ends it. The title-optional hint is a field that the base keeps
 // and subclasses may read, as AppCompat's mTitleOptionalHint.
 package dumps;

@@ -1,4 +1,4 @@
-// Play services' AbstractSafeParcelable under another name that the first commit's safe parcelables extend: hands on
+// Play services' AbstractSafeParcelable under another name that the safe parcelables extend: hands on
 // to AbstractSafeParcelable.
 package dumps;
 

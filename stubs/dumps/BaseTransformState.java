@@ -1,4 +1,4 @@
-// Stands in for CameraX's MeteringPointFactory (camera-core, an Android-only AAR) under the first commit's name, as the
+// Stands in for CameraX's MeteringPointFactory (camera-core, an Android-only AAR) under this name, as the
 // superclass of TransformState, camera-view's PreviewViewMeteringPointFactory: target is the surface aspect ratio
 // (null from the no-argument constructor), which the metering points it makes carry.
 package dumps;

@@ -1,5 +1,5 @@
 // The bug-reporting SDK's order of its batch files (a compiled sortedBy comparator; its class is not in the tree
-// under this name): oldest modification time first, as the first commit's LastModifiedComparator orders files.
+// under this name): oldest modification time first, as LastModifiedComparator orders files.
 package dumps;
 
 import java.io.File;

@@ -1,5 +1,5 @@
 // Stands in for Lottie's AnimatableValue<K, A> (com.airbnb.lottie.model.animatable, an Android-only AAR) under the name
-// the first commit's SplitDimensionPathValue implements: a parsed animatable property, with its keyframes, whether it
+// SplitDimensionPathValue implements: a parsed animatable property, with its keyframes, whether it
 // is static, and the animation that plays it (ValueAnimation, Lottie's BaseKeyframeAnimation).
 package dumps;
 

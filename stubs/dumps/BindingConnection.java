@@ -1,5 +1,5 @@
 // Stands in for Play In-App Review's internal service connection (an Android-only AAR, not served as a jar) under the
-// name the first commit's BindServiceTask uses: the ServiceConnection its connector binds with. On connect it takes
+// name BindServiceTask uses: the ServiceConnection its connector binds with. On connect it takes
 // the service's interface from the binder, clears the bind under way and runs the tasks that waited for it, in order;
 // on disconnect it drops the service. Both run on the connector's handler. No death recipient is linked (no service
 // process is bound here to die). The connector it serves is kept by ConnectorOwner, the same class under the name

@@ -1,5 +1,5 @@
 // Stands in for ui-text's Android BoringLayoutFactory33.isBoring under the name TextMeasurer (LayoutIntrinsics) calls;
-// the first commit's TextLayoutUtils holds it.
+// TextLayoutUtils holds it.
 package dumps;
 
 import android.text.BoringLayout;

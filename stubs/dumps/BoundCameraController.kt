@@ -1,4 +1,4 @@
-// CameraX's androidx.camera.view.CameraController (stubs/androidx/camera/view) under the written-back Kotlin's name.
+// CameraX's androidx.camera.view.CameraController (stubs/androidx/camera/view) under the name its Kotlin callers use.
 package dumps
 
 typealias BoundCameraController = androidx.camera.view.CameraController

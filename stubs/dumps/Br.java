@@ -4,8 +4,8 @@
 // TextButton (HeaderContent's button), handed on to the served ButtonKt.TextButton. `b` is the profile's second button
 // beside a Button (DumpScreen's decline of a friend request), drawn as material3's ElevatedButton, as the build's
 // profile page drew it: `b(onClick, modifier, enabled, shape, colors, border, content, composer, changed)`, the look
-// left to its defaults. `a` takes its content as any object: the callers pass the composable lambdas that the
-// first commit holds as Function2 (FriendProfileLambdas), which are the served ComposableLambda, a Function3 too.
+// left to its defaults. `a` takes its content as any object: the callers pass the composable lambdas held as
+// Function2 (FriendProfileLambdas), which are the served ComposableLambda, a Function3 too.
 package dumps;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for Compose ui-text-android's grapheme cluster iterator (AAR-only) under the name the first commit's
+// Stands in for Compose ui-text-android's grapheme cluster iterator (AAR-only) under the name
 // TextSegmentHelper calls: a character BreakIterator for the locale, set on the text.
 package dumps;
 

@@ -1,4 +1,4 @@
-// What ValueCache.get takes beside a key (member-less: no member of it is called by the first commit).
+// What ValueCache.get takes beside a key (member-less: no member of it is called).
 package dumps;
 
 public interface CacheKeyInfo {

@@ -1,5 +1,5 @@
 // Stands in for Media3's SubtitleTranscodingTrackOutput (androidx.media3.extractor.text, an Android-only AAR) under
-// the name the first commit's CachingStreamProvider uses: the output of a text track, which would parse each subtitle
+// the name CachingStreamProvider uses: the output of a text track, which would parse each subtitle
 // sample into cues with a parser of its factory. No subtitle parser can be had here (StreamParser), so every call
 // goes to the wrapped output unchanged, as in the library for a format its factory has no parser for.
 package dumps;

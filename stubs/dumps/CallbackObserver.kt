@@ -1,5 +1,5 @@
 // Hands the merged LegacyAdapter's subscribe on to RxJava 2's LambdaObserver (io.reactivex.internal.observers, served):
-// CallbackObserver is the first commit's copy of it (kept out), made with a value and an error callback and the empty
+// CallbackObserver is a copy of it (kept out), made with a value and an error callback and the empty
 // completion and subscription callbacks, as Observable.subscribe(onNext, onError) makes it. CoroutineLauncher() is
 // the error callback that subscribe(onNext) passes (Functions.ON_ERROR_MISSING) under the name LegacyAdapter calls;
 // the build's class of that name (a launch helper) has no public constructor.

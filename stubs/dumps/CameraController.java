@@ -1,4 +1,4 @@
-// Stands in for a CameraX preview use case (camera-core, an Android-only AAR) under the first commit's name
+// Stands in for a CameraX preview use case (camera-core, an Android-only AAR) under the name
 // CameraController (not CameraX's androidx.camera.view.CameraController, which the app's camera screens import): its
 // current config (session) and attached stream spec (config); updateSessionConfig builds its pipeline for them and
 // sets the session config. The pipeline needs a device's camera, so its steps are left to the subclass.

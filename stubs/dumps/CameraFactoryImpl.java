@@ -1,5 +1,5 @@
 // Stands in for camera2's Camera2CameraFactory (androidx.camera.camera2.internal, an Android library, not served; the
-// camera is a device that can't be had here) under the name that the first commit's CameraFactory makes: what it was
+// camera is a device that can't be had here) under the name that CameraFactory makes: what it was
 // made with (no file calls its members).
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stands in for CameraX's CameraFactory (androidx.camera.core.impl, camera-core, an Android library, not served) under
-// the name that the first commit's CameraFactory (camera2's Camera2Config factory provider) implements: its Provider,
+// the name that CameraFactory (camera2's Camera2Config factory provider) implements: its Provider,
 // which makes the device's camera factory.
 package dumps;
 

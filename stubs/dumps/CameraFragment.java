@@ -1,5 +1,5 @@
 // The fragment whose three views AnimationStarter (a global-layout listener) animates, each that is there on its own.
-// The first commit holds no file of it, so only the views that listener reads are here.
+// The tree holds no file of it, so only the views that listener reads are here.
 package dumps;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stands in for CameraX camera2's CameraManagerCompat (camera-camera2, an Android library, not served as a jar): the
-// interface of its version-specific implementations (Backend), as far as the first commit's CameraDeviceProvider implements it.
+// interface of its version-specific implementations (Backend), as far as CameraDeviceProvider implements it.
 package dumps;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;

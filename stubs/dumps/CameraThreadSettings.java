@@ -1,5 +1,5 @@
 // Stands in for CameraX's CameraThreadConfig (androidx.camera.core.impl, an Android library, not served) under the name
-// that the first commit's CameraFactory passes on: the camera's executor and handler (no file reads them).
+// that CameraFactory passes on: the camera's executor and handler (no file reads them).
 package dumps;
 
 import android.os.Handler;

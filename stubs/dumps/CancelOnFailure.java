@@ -1,6 +1,6 @@
 // Stands in for the cancellation handler of WorkManager's await of a worker's future (androidx.work:work-runtime,
 // not served as a jar; kind 1 is the one FutureAwaiter makes): when the waiting coroutine is cancelled because the
-// run was stopped, the worker keeps the first stop reason (as the first commit's WorkerTraceCallback records it);
+// run was stopped, the worker keeps the first stop reason (as WorkerTraceCallback records it);
 // then the future is cancelled without interrupting it.
 package dumps;
 

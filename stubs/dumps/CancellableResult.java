@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CancellableContinuationImpl (served) in the written-back argument order:
+// Stands in for kotlinx.coroutines.CancellableContinuationImpl (served) in its callers' argument order:
 // the resume mode, then the (intercepted) delegate.
 package dumps;
 

@@ -1,4 +1,4 @@
-// Stands in for CameraX camera2's Camera2ImplConfig under the first commit's name CaptureRequestConfig: the class is gv
+// Stands in for CameraX camera2's Camera2ImplConfig under the name CaptureRequestConfig: the class is gv
 // (R8's name), and this hands on to it (optionFor is gv.O).
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's RequestWithCallback (camera-core's image capture request, an Android-only AAR) under the name
-// the first commit's CompletionFutureResolver uses: the completer of its capture-complete future, which
+// CompletionFutureResolver uses: the completer of its capture-complete future, which
 // CompletionFutureResolver (kind 2) stores. No file calls its other members, so it holds only that.
 package dumps;
 

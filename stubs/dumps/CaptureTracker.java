@@ -1,4 +1,4 @@
-// Stands in for CameraX's RotationProvider (camera-view, an Android-only AAR) under the first commit's name: only its
+// Stands in for CameraX's RotationProvider (camera-view, an Android-only AAR) under this name: only its
 // ListenerWrapper (CaptureHolder: whether it is still enabled, and the listener it wraps) and the listener that
 // CameraController registers (RotationListener, which holds its controller).
 package dumps;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageCapture (camera-core, an Android-only AAR) under the first commit's name, as the
+// Stands in for CameraX's ImageCapture (camera-core, an Android-only AAR) under this name, as the
 // stand-in androidx.camera.core.ImageCapture with what its rotation handling reads: the target rotation
 // (setTargetRotation is UseCase.setTargetRotationInternal, true when it changed) and the crop aspect ratio (null when
 // none is set).

@@ -1,6 +1,6 @@
 // Stands in for the argument check under R8's short name that CameraX's RecordingStats (MediaChunk) calls: m is
 // androidx.core's Preconditions.checkArgument with its message first; it hands on to Guava's (served). And the
-// Compose colour helpers merged into the same class that the first commit's DurationCurveKt (a tonal palette) calls:
+// Compose colour helpers merged into the same class that DurationCurveKt (a tonal palette) calls:
 // A is ColorKt.toArgb, b is ColorKt.Color(argb), z is ColorKt.luminance, each on a packed Color (handed on to Color2).
 package dumps;
 

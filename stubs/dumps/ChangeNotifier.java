@@ -1,5 +1,5 @@
-// Stands in for a change notifier's listener type, which the first commit's merged SrgbToLinear implements;
-// no member of it is called by the first commit.
+// Stands in for a change notifier's listener type, which the merged SrgbToLinear implements;
+// no member of it is called.
 package dumps;
 
 public final class ChangeNotifier {

@@ -1,4 +1,4 @@
-// Stands in for a CameraX use case (camera-core, an Android-only AAR) that shares a stream, under the first commit's
+// Stands in for a CameraX use case (camera-core, an Android-only AAR) that shares a stream, under the
 // name ChildUseCase.
 package dumps;
 

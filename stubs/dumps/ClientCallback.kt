@@ -1,5 +1,5 @@
 // Stands in for the interceptor that Ktor's SetupRequest hook installs (ktor-client-core's internal block, under the
-// name the written-back GeometryIoHelper uses): before each request, the hook's handler gets the request builder.
+// name GeometryIoHelper uses): before each request, the hook's handler gets the request builder.
 package dumps
 
 import io.ktor.client.request.HttpRequestBuilder

@@ -1,4 +1,4 @@
-// Hands on to the Kotlin standard library's kotlin.io.CloseableKt.closeFinally under the name its written-back
+// Hands on to the Kotlin standard library's kotlin.io.CloseableKt.closeFinally under the name its
 // callers use: closes the resource, a close failure added to the failure that ended its use (if any).
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stands in for Guava's ListenableFuture (com.google.common.util.concurrent, served by guava) under the name that
-// the first commit's WorkManager await (FutureAwaiter, StoreLogTask) and the kept-out copy of ListeningExecutorService
+// the WorkManager await (FutureAwaiter, StoreLogTask) and the kept-out copy of ListeningExecutorService
 // give it: a Future that runs listeners on an executor once done. It adds nothing to the served interface, and is
 // the build's other name for it, FutureResult (CameraX's futures).
 package dumps;

@@ -1,6 +1,6 @@
 // Stands in for Compose ui-graphics' colour-space transfer function (colorspace.DoubleFunction, served by
-// ui-graphics-desktop; ErrorHandler is it under the member name e) under the name and member name encode that the
-// first commit's MultiCallback gives it (its sRGB OETF): e hands on to encode.
+// ui-graphics-desktop; ErrorHandler is it under the member name e) under the name and member name encode that
+// MultiCallback gives it (its sRGB OETF): e hands on to encode.
 package dumps;
 
 public interface Codec extends ErrorHandler {

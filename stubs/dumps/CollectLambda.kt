@@ -1,6 +1,6 @@
 // Stands in for paging-compose's second LaunchedEffect block of collectAsLazyPagingItems (not served as a jar), under
-// the name the first commit's DumpStateRememberer makes it by: collects the presenter's load states into the items
-// (LazyPagingItems.collectLoadState, through the first commit's FlowCollectorAdapter).
+// the name DumpStateRememberer makes it by: collects the presenter's load states into the items
+// (LazyPagingItems.collectLoadState, through FlowCollectorAdapter).
 package dumps
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// ColorUtil is the name the written-back code gives R8's holder of merged static helpers (colour packing, snapshot
+// ColorUtil is the name its callers give R8's holder of merged static helpers (colour packing, snapshot
 // policies, checks). Here only the check that CameraX's FutureChain (ChainingFuture) makes, AndroidX core's
 // Preconditions.checkState with the message first, and the checkArgument of its encoder input buffer
 // (CodecInputBuffer), handed on to Guava's Preconditions; and the colour packing that

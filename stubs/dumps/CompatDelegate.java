@@ -1,5 +1,5 @@
 // Stands in for AppCompat's AppCompatDelegateImpl (androidx.appcompat.app, an Android-only AAR that no registry here
-// serves as a jar) under the first commit's name, for its ActionModeCallbackWrapperV9 only: the wrapper that the
+// serves as a jar) under this name, for its ActionModeCallbackWrapperV9 only: the wrapper that the
 // delegate puts around an action mode's callback, handing preparing and ending the mode on to the wrapped callback
 // (the delegate's action bar views, which AppCompat also updates there, are not kept here). ContentPresenter is the
 // same class under the name its content frame's listener holds it by; this name extends it, so the two are one type.

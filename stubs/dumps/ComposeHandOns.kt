@@ -1,6 +1,6 @@
 // Hand-ons to served Compose members that Java can't call by name (value-class getters and arguments, composables
 // with defaults): material3's ColorScheme colours as packed longs, material3's ripple, and IconButton with its
-// defaults; the camera screen's and the badged icon button's written-back Java call them; foundation's text selection
+// defaults; the camera screen's and the badged icon button's Java call them; foundation's text selection
 // handle colour (the cursor handle's modifier, ColorBackgroundModifier, reads it).
 package dumps
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Android ComposeView under the name that the first commit's copy of activity-compose's
+// Stands in for Compose UI's Android ComposeView under the name that the copy of activity-compose's
 // setContent (ComposeContentSetter) uses for it: the stand-in host view androidx.compose.ui.platform.ComposeView.
 package dumps
 

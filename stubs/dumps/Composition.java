@@ -1,5 +1,5 @@
 // Lottie's LottieComposition (com.airbnb.lottie, an Android-only AAR; here the Compose stand-in's LottieComposition)
-// under the name and R8 fields that the first commit's Keyframe reads: its start frame l and end frame m; its length
+// under the name and R8 fields that Keyframe reads: its start frame l and end frame m; its length
 // in milliseconds follows from them and the frame rate.
 package dumps;
 

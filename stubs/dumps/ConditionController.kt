@@ -1,4 +1,4 @@
-// WorkManager's ConstraintController (ConstraintControllerBase, a stand-in) under the names a first-commit controller
+// WorkManager's ConstraintController (ConstraintControllerBase, a stand-in) under the names a controller
 // (ConstraintTrackerController, battery not low) gives its members: matchesConstraints(workSpec) is whether the work
 // spec has the constraint (isWorkSpecEligible), getPriority() its constraint id, isConstraintMet(value) whether the
 // tracked value holds the work back (isConstrained(value)).

@@ -1,4 +1,4 @@
-// Stands in for Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under a further written-back name
+// Stands in for Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under a further name
 // (Util and Ld2 are the others): SDK_INT and binarySearchFloor are handed on to Ld2, and the other members the callers
 // use are here (the empty byte array, constrainValue, sampleCountToDurationUs as durationOfFrames, rate first;
 // intToStringMaxRadix as keyOf).

@@ -1,5 +1,5 @@
 // Stands in for AndroidX Paging's LoadState (paging-common-jvm, served; a sealed class, so nothing here can extend it)
-// under the name by which the first commit's DumpStateRememberer (paging-compose's collectAsLazyPagingItems and its
+// under the name by which DumpStateRememberer (paging-compose's collectAsLazyPagingItems and its
 // initial load states) builds load states: each holds the served state it names. Default is LoadState.Loading, Option
 // LoadState.NotLoading(endOfPaginationReached).
 package dumps

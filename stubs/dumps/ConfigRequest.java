@@ -1,4 +1,4 @@
-// Stands in for Snap Kit's config request message (an Android-only AAR), which the first commit's ConfigApi posts as
+// Stands in for Snap Kit's config request message (an Android-only AAR), which ConfigApi posts as
 // its request body; no built file makes or reads it, so it has no members.
 package dumps;
 

@@ -1,4 +1,4 @@
-// The scope that ScopedConfig pairs with its value (member-less: no member of it is called by the first commit).
+// The scope that ScopedConfig pairs with its value (member-less: no member of it is called).
 package dumps;
 
 public interface ConfigScope {

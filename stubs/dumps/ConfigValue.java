@@ -1,4 +1,4 @@
-// The value that ScopedConfig pairs with its scope (member-less: no member of it is called by the first commit).
+// The value that ScopedConfig pairs with its scope (member-less: no member of it is called).
 package dumps;
 
 public interface ConfigValue {

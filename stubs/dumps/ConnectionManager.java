@@ -1,4 +1,4 @@
-// Stands in for CameraX's PreviewView (camera-view, an Android-only AAR) under the first commit's name, as the left-out
+// Stands in for CameraX's PreviewView (camera-view, an Android-only AAR) under this name, as the left-out
 // ConnectionReleaser reads it: u holds the stream-state observer of the surface request now active, streamState the
 // preview's stream state (the value of getPreviewStreamState), and State is its StreamState. No preview is shown
 // here, so nothing makes one. (The left-out SwitchLambda5 names the same view CameraPreviewView; the left-out

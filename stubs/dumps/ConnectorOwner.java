@@ -1,5 +1,5 @@
 // Stands in for Play In-App Review's internal service connection (an Android-only AAR, not served as a jar) under the
-// name the first commit's DeathRecipientUnlinker uses: what the disconnect task reaches the connector through. The
+// name DeathRecipientUnlinker uses: what the disconnect task reaches the connector through. The
 // build's BindingConnection is that connection and extends this class, so the two names are one type.
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stands in for the holder of an empty composable lambda under another name that a compiled default factory
-// (EmptyContentLambda) reads it by: handed on to EmptyContentHolder.EmptyContentLambda, the first commit's holder
+// (EmptyContentLambda) reads it by: handed on to EmptyContentHolder.EmptyContentLambda, the holder
 // of the composable that composes nothing.
 package dumps;
 

@@ -1,5 +1,5 @@
-// Stands in for Lottie's Content (com.airbnb.lottie.animation.content, an Android-only AAR) under the name that the
-// first commit's ShapePath gives it as ContentModel.createNode's result; the build has it as yM (R8's short name) and
+// Stands in for Lottie's Content (com.airbnb.lottie.animation.content, an Android-only AAR) under the name that
+// ShapePath gives it as ContentModel.createNode's result; the build has it as yM (R8's short name) and
 // AnimationObserver.
 package dumps;
 

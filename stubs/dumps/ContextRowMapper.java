@@ -1,5 +1,5 @@
 // Stands in for Play services' transport runtime (datatransport-runtime, an Android library not served): the event
-// store's cursor function of loadActiveContexts, which the first commit's MultiCallback runs over its query of the
+// store's cursor function of loadActiveContexts, which MultiCallback runs over its query of the
 // contexts that have events (_id, backend_name, priority, extras): a TransportContext for each row, its extras
 // Base64-decoded from their stored text (null where none).
 package dumps;

@@ -1,5 +1,5 @@
 // Hands on to the Kotlin standard library's kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the
-// written-back name.
+// name its callers use.
 package dumps;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 // Stands in for the Density that ui-unit's Android DensityWithConverter implements: its font scaling steps
 // (Dp.toSp, TextUnit.toDp), which Java can't override by their mangled names, handed on to toSp/toDp over
-// TextUnit's packed long, as the written-back Java writes them.
+// TextUnit's packed long, as the Java callers write them.
 package dumps
 
 import androidx.compose.ui.unit.Density

@@ -1,5 +1,5 @@
 // Stands in for AndroidX lifecycle's CreationExtras (androidx.lifecycle.viewmodel.CreationExtras, served by
-// lifecycle-viewmodel-desktop) under the name that the written-back CloseableViewModel's factory takes: it holds the
+// lifecycle-viewmodel-desktop) under the name that CloseableViewModel's factory takes: it holds the
 // served extras.
 package dumps;
 

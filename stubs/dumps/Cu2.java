@@ -1,5 +1,5 @@
 // Stands in for the bug-reporting SDK's file storage's entry lookup (its class is not in the tree) under the short
-// name that the first commit's FileStorage makes: in a storage directory, the file of the entry with this id
+// name that FileStorage makes: in a storage directory, the file of the entry with this id
 // (<id>.json, the name fd0.v reads the id back from).
 package dumps;
 

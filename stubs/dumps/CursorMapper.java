@@ -1,6 +1,6 @@
 // Stands in for Play services' transport runtime (datatransport-runtime, an Android library not served): its SQLite
 // event store's tryWithCursor (mapCursor: the function's result over the cursor, which is closed whatever happens) and
-// its one-argument Function (Callback2.apply), as the first commit's MultiCallback names them.
+// its one-argument Function (Callback2.apply), as MultiCallback names them.
 package dumps;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Compose's MutableState (androidx.compose.runtime, served by runtime-desktop) under the name the written-back Kotlin uses.
+// Compose's MutableState (androidx.compose.runtime, served by runtime-desktop) under the name its Kotlin callers use.
 package dumps
 
 typealias D41<T> = androidx.compose.runtime.MutableState<T>

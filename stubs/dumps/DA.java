@@ -1,4 +1,4 @@
-// Stands in for an R8-merged lambda class of the first commit's compiled code (the kind picks the case). Only kind 1
+// Stands in for an R8-merged lambda class of the compiled code (the kind picks the case). Only kind 1
 // is called: kotlin-stdlib's `windowedSequence(size, step, partialWindows = true, transform)` window lambda
 // (StringsKt's windowedSequence$lambda$1), inlined by R8 with the window size 2000 folded in: from each start index
 // it hands the text's next 2000 characters (fewer at the end) to the transform. No file holds the other kinds.

@@ -1,4 +1,4 @@
-// Stands in for CameraX's Logger (androidx.camera.core.Logger, an Android-only AAR) under the name the first commit's
+// Stands in for CameraX's Logger (androidx.camera.core.Logger, an Android-only AAR) under the name
 // FlashFadeListener calls it by: log and debug are its debug line, handed on to GS0.a (the Logger under its short name).
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stands in for foundation-layout's FixedIntInsets (what WindowInsets(0, 0, 0, 0) makes; served by
-// foundation-layout-desktop, not public) under the written-back name that ElementStyleFactory, the default of the
+// foundation-layout-desktop, not public) under the name that ElementStyleFactory, the default of the
 // consumed-window-insets modifier local, makes: it hands on to the served WindowInsets(left, top, right, bottom), with
 // its one argument (0 at the one call) as every side's inset.
 package dumps;

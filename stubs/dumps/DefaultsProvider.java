@@ -1,5 +1,5 @@
 // The bundled bug-reporting SDK's settings provider object (not in the tree) that its settings factories touch before
-// handing out an implementation (member-less: no member of it is read by the first commit).
+// handing out an implementation (member-less: no member of it is read).
 package dumps;
 
 public final class DefaultsProvider {

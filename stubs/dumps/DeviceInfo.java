@@ -1,4 +1,4 @@
-// Stands in for the bug-reporting SDK's device-state helper, missing from the sources, as the first commit's
+// Stands in for the bug-reporting SDK's device-state helper, missing from the sources, as
 // TimelineJsonSerializer calls it: the device's name, its manufacturer and model, as the SDK's State stand-in
 // (com.instabug.library.model.State) writes a report's device.
 package dumps;

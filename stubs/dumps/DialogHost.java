@@ -1,4 +1,4 @@
-// The owner of the dialog that ShowDialogClickListener shows on each click (read at click time). The first commit holds
+// The owner of the dialog that ShowDialogClickListener shows on each click (read at click time). The tree holds
 // no file of it, so only that dialog is here.
 package dumps;
 

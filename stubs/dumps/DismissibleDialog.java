@@ -1,4 +1,4 @@
-// Stands in for the dialog that the written-back DismissOrConnectionSupplier (kind 0) dismisses: its dismiss().
+// Stands in for the dialog that DismissOrConnectionSupplier (kind 0) dismisses: its dismiss().
 package dumps;
 
 public interface DismissibleDialog {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's KeyboardActionHandler (served) under the names the written-back code gives it:
+// Stands in for Compose foundation's KeyboardActionHandler (served) under the names its callers give it:
 // DispatchCallback is the handler, onDispatch its onKeyboardAction, DispatchEvent the default action it is handed.
 package dumps
 

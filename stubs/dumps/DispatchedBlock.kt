@@ -1,6 +1,6 @@
-// Stands in for the block of Compose runtime's Android fallback frame clock (the first commit's
-// BackgroundContextElement) under the first commit's name: run on the main dispatcher, it waits one default frame
-// (16 ms) and then calls the frame callback with the current time in nanoseconds.
+// Stands in for the block of Compose runtime's Android fallback frame clock (BackgroundContextElement) under this
+// name: run on the main dispatcher, it waits one default frame (16 ms) and then calls the frame callback with the
+// current time in nanoseconds.
 package dumps
 
 import kotlin.coroutines.Continuation

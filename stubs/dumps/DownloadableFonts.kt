@@ -1,5 +1,5 @@
 // Stands in for the app's downloadable fonts (Google Fonts through Play services' font provider, Android-only): the
-// font of a name as the provider names it (the first commit's TypeScale.rememberTypeStyle makes one for its font
+// font of a name as the provider names it (TypeScale.rememberTypeStyle makes one for its font
 // family), taken from this machine's fonts (skiko's SystemFont; the default where none is).
 @file:JvmName("DownloadableFonts")
 

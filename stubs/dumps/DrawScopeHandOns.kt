@@ -1,4 +1,4 @@
-// Hands on to ui-graphics' DrawScope, drawOutline and Stroke members that Java can't call by name (Dp and Size value-class members, the $default draws, Stroke's constructor), under the written-back names DrawingScope, StrokeStyle and SizeMath; a linear gradient brush of packed colours and offsets.
+// Hands on to ui-graphics' DrawScope, drawOutline and Stroke members that Java can't call by name (Dp and Size value-class members, the $default draws, Stroke's constructor), under the names DrawingScope, StrokeStyle and SizeMath; a linear gradient brush of packed colours and offsets.
 package dumps
 
 import androidx.compose.ui.geometry.Offset

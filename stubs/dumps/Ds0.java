@@ -1,4 +1,4 @@
-// Stands in for the Material colour utilities' Hct (hue, chroma, tone) under R8's short name, which the first commit's
+// Stands in for the Material colour utilities' Hct (hue, chroma, tone) under R8's short name, which
 // DurationCurveKt (a tonal palette: L62) makes from a colour: a = the ARGB colour, b = its CAM16 hue in degrees, c = its
 // CAM16 chroma, d = its tone (CIE L*), all under the default viewing conditions (D65 white, a mid-grey background
 // of L* 50, average surround, adapting luminance of 200/pi times that grey's Y/100). Its nested a is Hct.from: the sRGB

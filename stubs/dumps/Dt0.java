@@ -1,5 +1,5 @@
 // Stands in for ui-text's Android HorizontalPositionCache (androidx.compose.ui.text.android, an Android-only part of
-// Compose UI's text) under R8's short name, as the first commit's t42 reads it: the primary or secondary x of an
+// Compose UI's text) under R8's short name, as t42 reads it: the primary or secondary x of an
 // offset, upstream or downstream, from its TextLayout (s42); a value asked for with cache set is kept, so that the next
 // character's downstream start (the same position away from a line's edge) is not worked out again.
 package dumps;

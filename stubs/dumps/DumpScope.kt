@@ -1,5 +1,5 @@
 // Stands in for the coroutine context of paging-compose's collectAsLazyPagingItems (its `context` argument) under the
-// name the first commit's DumpStateRememberer reads it by: the library's default, EmptyCoroutineContext, which that copy
+// name DumpStateRememberer reads it by: the library's default, EmptyCoroutineContext, which that copy
 // fixes (its collecting block, LazyPagingItemsCollector, collects in the effect's own context). The copy reads it only
 // as a key of its two effects.
 package dumps

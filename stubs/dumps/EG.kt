@@ -1,11 +1,11 @@
-// Hands on to AndroidX Paging's PagingData and its transforms (PagingDataTransforms.map and insertSeparators, served by paging-common-jvm) under the written-back names gf1, EG.G and EG.y.
+// Hands on to AndroidX Paging's PagingData and its transforms (PagingDataTransforms.map and insertSeparators, served by paging-common-jvm) under the names gf1, EG.G and EG.y.
 package dumps
 
 import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import androidx.paging.map
 
-/** A page of paging data, as the written-back callers name it. */
+/** A page of paging data, as its callers name it. */
 typealias gf1 = PagingData<*>
 
 object EG {

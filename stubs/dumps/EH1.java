@@ -1,4 +1,4 @@
-// Stands in for kotlin.sequences.SequencesKt's generateSequence under its short name (the R8 name the first commit's
+// Stands in for kotlin.sequences.SequencesKt's generateSequence under its short name (the R8 name the
 // compiled code calls it by, with the next-function first): D(next, seed) hands on to the standard library.
 package dumps;
 

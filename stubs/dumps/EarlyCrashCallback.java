@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's callback of an early crash request (its class is not in the tree): it sets
 // the syncer's future to the follow-up to run. Once the backend took the crash, the follow-up deletes it from the
-// cache; on a failure it is the first commit's EarlyCrashReporter (a 429 reply: the rate limit set, the crash deleted
+// cache; on a failure it is EarlyCrashReporter (a 429 reply: the rate limit set, the crash deleted
 // unsent, the notice logged; another failure: logged, the crash stays kept).
 package dumps;
 

@@ -1,5 +1,5 @@
-// Stands in for Compose foundation's TextFieldBuffer (androidx.compose.foundation.text.input) under the name that the
-// written-back DateOrder uses: `text` is the buffer's current text, and replace(start, end, text, textStart, textEnd)
+// Stands in for Compose foundation's TextFieldBuffer (androidx.compose.foundation.text.input) under the name that
+// DateOrder uses: `text` is the buffer's current text, and replace(start, end, text, textStart, textEnd)
 // replaces start..end with that slice of the text (TextFieldBuffer's replace, whose slice form is internal).
 package dumps;
 

@@ -1,4 +1,4 @@
-// Stands in for AndroidX emoji2's EmojiProcessor (an Android-only AAR, not served) under the name its written-back
+// Stands in for AndroidX emoji2's EmojiProcessor (an Android-only AAR, not served) under the name its
 // caller uses: the lookup of the emoji that covers an offset. This stand-in has no emoji metadata, so it finds
 // none (start and end stay -1), and its callers fall back to BreakIterator.
 package dumps;

@@ -1,5 +1,5 @@
 // Stands in for Lottie's GradientColor (com.airbnb.lottie.model.content.GradientColor, an Android-only AAR) under R8's
-// short name, as the first commit's ColorStopInterpolator (Lottie's GradientColorKeyframeAnimation) reads it: the stops'
+// short name, as ColorStopInterpolator (Lottie's GradientColorKeyframeAnimation) reads it: the stops'
 // positions a and colours b, a(other) (copyFrom: the other's stops over the first of this one's), and equality by both
 // arrays.
 package dumps;

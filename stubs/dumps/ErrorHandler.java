@@ -1,5 +1,5 @@
 // Compose ui-graphics' colour-space transfer function (androidx.compose.ui.graphics.colorspace.DoubleFunction, served
-// by ui-graphics-desktop) under the name ErrorHandler and the member name e that the first commit's
+// by ui-graphics-desktop) under the name ErrorHandler and the member name e that
 // CrashlyticsNativeCallback uses: an ErrorHandler is a DoubleFunction, whose invoke hands on to e.
 package dumps;
 

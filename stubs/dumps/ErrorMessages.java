@@ -1,4 +1,4 @@
-// R8's merged static helpers under the name the written-back interpolators call: the linear step between two values
+// R8's merged static helpers under the name the interpolators call: the linear step between two values
 // in their argument order (stop, start, fraction, base: the value the step is added to, the start again).
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stand-in for the bundled bug-reporting SDK's diagnostics database (its helper is not in the tree): one SQLite file,
-// "instabug_diagnostics.db", with the SDK events table its first-commit schema (SdkHelper.createTables) names.
+// "instabug_diagnostics.db", with the SDK events table its schema (SdkHelper.createTables) names.
 package dumps;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' Dispatchers under R8's name: a, its Default dispatcher (typed OW, R8's name for
-// that dispatcher's class). The first commit reads it where Dispatchers' getters were inlined, so that the class is
+// that dispatcher's class). The compiled code reads it where Dispatchers' getters were inlined, so that the class is
 // set up first.
 package dumps;
 

@@ -1,6 +1,5 @@
-// Stands in for the bug-reporting SDK's fatal-hangs configuration contract (its interface is not in the tree; the
-// written-back TimestampedToggle named it StateHolder, the name of a built class of another meaning): the in-memory
-// toggles, whether repro steps may be attached, and the configuration's version.
+// Stands in for the bug-reporting SDK's fatal-hangs configuration contract (its interface is not in the tree): the
+// in-memory toggles, whether repro steps may be attached, and the configuration's version.
 package dumps;
 
 public interface FatalHangsFlagsApi {

@@ -1,5 +1,5 @@
 // Stands in for the bug-reporting SDK's feature requests repository (its class is not in the tree): the feature
-// requests the list shows, read from the backend's answers, kept in its cache (the first commit's ItemProvider2).
+// requests the list shows, read from the backend's answers, kept in its cache (ItemProvider2).
 package dumps;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 // Stands in for the bug-reporting SDK's feature requests screen (its activity and list fragment are not in the
-// tree): a dialog over the activity that lists the backend's feature requests, fetched by the first commit's
+// tree): a dialog over the activity that lists the backend's feature requests, fetched by
 // FeatureRequestsFetchTask and shown by its FeatureRequestsAdapter (one row each, with its status, votes and vote
-// button; a clicked row opens its details, FeaturesRequestActivity). Its host is the first commit's SingletonProvider,
+// button; a clicked row opens its details, FeaturesRequestActivity). Its host is SingletonProvider,
 // whose state lists the process's one store of requests, top votes first. While it is shown InstabugCore.presenting is
 // set.
 package dumps;

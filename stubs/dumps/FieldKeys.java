@@ -1,4 +1,4 @@
-// Media3's Util.intToStringMaxRadix (its stand-in: Ld2.z) under the name that the first commit's CueList uses: a
+// Media3's Util.intToStringMaxRadix (its stand-in: Ld2.z) under the name that CueList uses: a
 // bundle field's key, the number in base 36.
 package dumps;
 

@@ -1,6 +1,6 @@
 // Stands in for Play services' ConnectionTelemetryConfiguration (com.google.android.gms.common.internal, an
 // Android-only AAR): a client connection's telemetry settings over its root configuration (FlagsParcelable here),
-// written as one safe-parcel object with fields 1 to 6, which its first-commit creator SafeParcelCreator2 reads back.
+// written as one safe-parcel object with fields 1 to 6, which its creator SafeParcelCreator2 reads back.
 package dumps;
 
 import android.os.Parcel;

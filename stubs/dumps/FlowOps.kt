@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow's operators under the name the first commit's CollectElementAsFlow calls them
+// Stands in for kotlinx.coroutines.flow's operators under the name CollectElementAsFlow calls them
 // by: asFlow gives the flow as a Flow (it is one already), collectLatest hands on to the served collectLatest.
 package dumps
 

@@ -1,5 +1,5 @@
 // Stands in for ui-unit's Android FontScaleConverter (non-linear font scaling), which no JVM jar serves, under the
-// member names the written-back Java calls: dpToSpValue is its convertDpToSp, spToPxValue its convertSpToDp.
+// member names its Java callers use: dpToSpValue is its convertDpToSp, spToPxValue its convertSpToDp.
 package dumps;
 
 public interface FontConverter {

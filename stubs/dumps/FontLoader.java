@@ -1,4 +1,4 @@
-// Stands in for androidx.core's ResourcesCompat (Android-only, not served) under the first commit's name FontLoader:
+// Stands in for androidx.core's ResourcesCompat (Android-only, not served) under the name FontLoader:
 // only its FontCallback, whose success and failure lambdas (BackgroundTask kind 0, CallbackRunnable3 kind 0) run on
 // the callback's handler. It is the build's FontCallbackAdapter (the callback that TypedArrayWrapper passes on).
 package dumps;

@@ -54,7 +54,7 @@ object LoadingStrategy {
     @JvmStatic
     fun matches(a: Int, b: Int): Boolean = of(a) == of(b)
 
-    /** The strategy's name; the written-back caller passes no value, so the resource font's Blocking (0) is named. */
+    /** The strategy's name; the caller passes no value, so the resource font's Blocking (0) is named. */
     @JvmStatic
     fun describe(value: Int = 0): String = of(value).toString()
 }

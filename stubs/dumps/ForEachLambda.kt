@@ -1,6 +1,6 @@
 // Stands in for paging-compose's first LaunchedEffect block of collectAsLazyPagingItems (not served as a jar), under the
-// name the first commit's DumpStateRememberer makes it by: collects the flow's PagingData into the items through the
-// first commit's collecting block (LazyPagingItemsCollector.collectLazyPagingItems).
+// name DumpStateRememberer makes it by: collects the flow's PagingData into the items through the
+// collecting block (LazyPagingItemsCollector.collectLazyPagingItems).
 package dumps
 
 import androidx.paging.compose.LazyPagingItems

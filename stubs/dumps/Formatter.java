@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin string template helpers the written-back code calls under this name, and for Compose's
+// Stand-in for the Kotlin string template helpers its callers reach under this name, and for Compose's
 // set-composite-key-hash node update (updateCompound, as MU.b).
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stands in for AndroidX Fragment's FragmentTransaction (androidx.fragment:fragment, an AAR no registry here serves as a
-// jar) under its written-back name: what one transaction keeps (its operations, whether it goes on the back stack,
+// jar) under its callers' name: what one transaction keeps (its operations, whether it goes on the back stack,
 // its transition, name, index, bread-crumb titles, shared element names, reordering), as BackStackState reads them.
 package dumps;
 

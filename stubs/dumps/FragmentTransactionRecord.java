@@ -1,4 +1,4 @@
-// Stands in for AndroidX Fragment's BackStackRecord (a FragmentTransaction; an AAR) under its written-back name:
+// Stands in for AndroidX Fragment's BackStackRecord (a FragmentTransaction; an AAR) under its callers' name:
 // operations on the fragments of one manager, run when committed; one put on the back stack is undone by back. Its
 // operations, back-stack flag and name are the FragmentTransaction's (BackStackRecord's) fields.
 package dumps;

@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageAnalysisAbstractAnalyzer (camera-core, an Android-only AAR) under the first commit's
+// Stands in for CameraX's ImageAnalysisAbstractAnalyzer (camera-core, an Android-only AAR) under this
 // name: only the relative rotation that ImageAnalysis sets on it (setRelativeRotation).
 package dumps;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's MonotonicFrameClock as the written-back DefaultChoreographerFrameClock
+// Stands in for Compose runtime's MonotonicFrameClock as DefaultChoreographerFrameClock
 // (ChoreographerFrameClock) implements it: its withFrameNanos takes the continuation first; the served
 // withFrameNanos(onFrame, continuation) hands on to it.
 package dumps;

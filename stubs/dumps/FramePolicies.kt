@@ -1,4 +1,4 @@
-// Stand-ins for the Compose members that the first commit's PopupPositionObserver (a copy of ui-android's Popup
+// Stand-ins for the Compose members that PopupPositionObserver (a copy of ui-android's Popup
 // location-polling effect, with withInfiniteAnimationFrameNanos inlined) names under other names:
 // - FramePolicy: ui's InfiniteAnimationPolicy (served by ui-desktop), found in the coroutine context by its Key (a
 //   typealias can't name a nested class, so `FramePolicy.Key` reads the companion, the served Key, through the

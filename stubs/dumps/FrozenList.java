@@ -1,4 +1,4 @@
-// Stands in for Guava's com.google.common.collect.ImmutableList under the name that the first commit's CueList (Media3's
+// Stands in for Guava's com.google.common.collect.ImmutableList under the name that CueList (Media3's
 // CueGroup) uses; sz0 is the same list under R8's name, which this extends. Marker and MARKER are the static that R8
 // reads to load the class.
 package dumps;

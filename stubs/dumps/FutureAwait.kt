@@ -1,4 +1,4 @@
-// The awaiting of a Guava ListenableFuture under the written-back Kotlin's name: kotlinx-coroutines-guava's
+// The awaiting of a Guava ListenableFuture under the name its Kotlin callers use: kotlinx-coroutines-guava's
 // ListenableFuture.await (served), for suspend callers and for the hand-written state machines that pass their
 // continuation.
 @file:JvmName("FutureAwait")

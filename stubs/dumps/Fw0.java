@@ -1,5 +1,5 @@
 // Stands in for the bug-reporting SDK's progress dialog factory under the R8 name TrackingDialog uses (its lazy
-// dialog's initializer): the first commit's ProgressDialogBuilder under another name, handed the dialog's theme,
+// dialog's initializer): ProgressDialogBuilder under another name, handed the dialog's theme,
 // message and tint and its host activity.
 package dumps;
 

@@ -1,5 +1,5 @@
 // Stands in for Play services' GmsClientSupervisor implementation (com.google.android.gms.common.internal, an
-// Android-only AAR) under R8's name G93, as the first commit's ServiceConnectionSupervisor uses it: d the connection
+// Android-only AAR) under R8's name G93, as ServiceConnectionSupervisor uses it: d the connection
 // statuses by config, e the application context, f the handler that unbinds a config h ms after its last client
 // left (message 0), and bind, which binds a config's service once and adds the client to its status.
 package dumps;

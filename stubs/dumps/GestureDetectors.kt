@@ -1,4 +1,4 @@
-// Hands on to Compose foundation's tap and drag gesture detectors (TapGestureDetectorKt, DragGestureDetectorKt, served by foundation-desktop) under the written-back names and argument orders.
+// Hands on to Compose foundation's tap and drag gesture detectors (TapGestureDetectorKt, DragGestureDetectorKt, served by foundation-desktop) under its callers' names and argument orders.
 package dumps
 
 import androidx.compose.foundation.gestures.detectDragGestures

@@ -1,4 +1,4 @@
-// Stands in for the call of SimpleKtorHttpClient's suspend searchGifs that written-back Kotlin state machines make with
+// Stands in for the call of SimpleKtorHttpClient's suspend searchGifs that hand-written Kotlin state machines make with
 // their own continuation (a call Kotlin can't write by name): it runs the served suspend call under that continuation.
 package dumps
 
