@@ -1,6 +1,5 @@
 // Stands in for CameraX's GraphicDeviceInfo (camera-core's OpenGL helpers, an Android-only AAR): the GL and EGL
-// versions and extensions that its AutoValue class (the first commit's GraphicDeviceInfo) holds, and its Builder's
-// base.
+// versions and extensions that its AutoValue class (GraphicDeviceInfo) holds, and its Builder's base.
 package dumps;
 
 public abstract class GraphicInfoBase {

@@ -1,6 +1,6 @@
-// Kotlin's kotlin.ranges.IntProgression (kotlin-stdlib, served) under the short name that the first commit's t42
-// (ui-text's Android getRangeForRect helpers) types its run walk by: a progression from first (a) to last (b) by step
-// (c), the served class's own values. JD0 (the same class under another short name) extends it.
+// Kotlin's kotlin.ranges.IntProgression (kotlin-stdlib, served) under the short name that t42 (ui-text's Android
+// getRangeForRect helpers) types its run walk by: a progression from first (a) to last (b) by step (c), the served
+// class's own values. JD0 (the same class under another short name) extends it.
 package dumps;
 
 import kotlin.ranges.IntProgression;

@@ -1,5 +1,5 @@
 // Hands on to Guava's Longs.hashCode (com.google.common.primitives, served by the guava jar in the pom), under
-// the name the first commit's TimedItemList (Media3's Metadata, which hashes its presentation time with it) uses.
+// the name TimedItemList (Media3's Metadata, which hashes its presentation time with it) uses.
 package dumps;
 
 import com.google.common.primitives.Longs;

@@ -1,7 +1,7 @@
 // Stands in for AndroidX Activity's ComponentActivity under the name the bug-reporting SDK's compiled dialog
-// factory (ProgressDialogBuilder) uses for the activity that hosts its dialog, and the first commit's copy of the
-// activity's destroy observer (LifecycleCleanup) reads: the build's ComponentActivity stand-in, with its view model
-// store under the name getStore and its fully-drawn reporter (the library's ReportFullyDrawnExecutorImpl) as
+// factory (ProgressDialogBuilder) uses for the activity that hosts its dialog, and the copy of the activity's
+// destroy observer (LifecycleCleanup) reads: the build's ComponentActivity stand-in, with its view model store
+// under the name getStore and its fully-drawn reporter (the library's ReportFullyDrawnExecutorImpl) as
 // drawReporter. As the library's activity does, it puts that destroy observer on its own lifecycle.
 package dumps;
 

@@ -1,8 +1,7 @@
-// Stands in for AndroidX Fragment's FragmentManager (an AAR) under its written-back name: the fragments added to
-// its activity's containers (c.f(), the fragment store's list, in the order added) and its back stack of named
-// transactions. As the library's, it refuses a transaction committed without allowing state loss once its state is
-// saved (onSaveInstanceState) or the activity is stopped, until noteStateNotSaved (the activity's start, resume or a
-// configuration change).
+// Stands in for AndroidX Fragment's FragmentManager (an AAR): the fragments added to its activity's containers
+// (c.f(), the fragment store's list, in the order added) and its back stack of named transactions. As the library's,
+// it refuses a transaction committed without allowing state loss once its state is saved (onSaveInstanceState) or
+// the activity is stopped, until noteStateNotSaved (the activity's start, resume or a configuration change).
 package dumps;
 
 import android.view.ViewGroup;

@@ -1,6 +1,6 @@
-// Stands in for Firebase Storage's NetworkRequest (the firebase-storage AAR, not served as a jar) under the name the
-// written-back ResumableUploadCancelRequest extends: a request to the storage service for a storage location of a
-// Firebase app, with its own headers, URL and method.
+// Stands in for Firebase Storage's NetworkRequest (the firebase-storage AAR, not served as a jar) under the name
+// ResumableUploadCancelRequest extends: a request to the storage service for a storage location of a Firebase app,
+// with its own headers, URL and method.
 package dumps;
 
 import android.net.Uri;

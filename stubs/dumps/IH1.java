@@ -1,5 +1,5 @@
-// Stands in for kotlin.sequences.SequencesKt under its short name (the R8 name the first commit's compiled code calls
-// it by): count, map, mapNotNull and firstOrNull, each handed on to the standard library.
+// Stands in for kotlin.sequences.SequencesKt under its short name (the R8 name the compiled code calls it by): count,
+// map, mapNotNull and firstOrNull, each handed on to the standard library.
 package dumps;
 
 import kotlin.jvm.functions.Function1;

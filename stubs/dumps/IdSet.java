@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's MutableIntSet (collection-jvm 1.5.0) as the first commit's copy of ui-android's
+// Stands in for androidx.collection's MutableIntSet (collection-jvm 1.5.0) as the copy of ui-android's
 // SemanticsNodeCopy (FilteredItemSet) makes it: `new IdSet(null)` is R8's form of the default constructor
 // (mutableIntSetOf(): the default capacity), `add` adds an id. The served class is final, so this holds it.
 package dumps;

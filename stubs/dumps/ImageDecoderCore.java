@@ -1,6 +1,6 @@
 // Stands in for Media3's ImageDecoder (androidx.media3.exoplayer.image, media3-exoplayer, an Android-only AAR) under the
-// name the first commit's image decoder go implements, with its Factory: getSupportLevel is supportsFormat (the
-// RendererCapabilities of the factory's decoders for a format).
+// name the image decoder go implements, with its Factory: getSupportLevel is supportsFormat (the RendererCapabilities of
+// the factory's decoders for a format).
 package dumps;
 
 public interface ImageDecoderCore {

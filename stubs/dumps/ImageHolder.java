@@ -1,5 +1,5 @@
 // Stands in for ML Kit's holder of a camera image (com.google.mlkit.vision.common, an Android-only AAR), which the
-// first commit's image frame (BitmapFrame) keeps for a YUV frame and reads the planes of: its image.
+// image frame (BitmapFrame) keeps for a YUV frame and reads the planes of: its image.
 package dumps;
 
 import android.media.Image;

@@ -1,6 +1,6 @@
 // Stand-in for the bundled bug-reporting SDK's initial-screenshot helper, whose class is not in the tree: it captures
-// the screen the SDK was invoked on (through the first commit's InitialScreenshotListener) and tells the callback
-// where the saved PNG is.
+// the screen the SDK was invoked on (through InitialScreenshotListener) and tells the callback where the saved PNG
+// is.
 package dumps;
 
 import android.app.Activity;

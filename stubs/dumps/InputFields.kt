@@ -1,5 +1,5 @@
-// Stands in for material3's OutlinedTextField over a TextFieldState as the written-back Java calls it (the argument
-// order of the app's material3 version): hands on to the served OutlinedTextField.
+// Stands in for material3's OutlinedTextField over a TextFieldState as its Java callers call it (the argument order
+// of the app's material3 version): hands on to the served OutlinedTextField.
 @file:JvmName("InputFields")
 
 package dumps

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's OutputTransformation (androidx.compose.foundation.text.input) under the name and
-// member that the written-back DateOrder uses: insertSeparators(buffer) is transformOutput on the field's buffer.
+// member that DateOrder uses: insertSeparators(buffer) is transformOutput on the field's buffer.
 package dumps;
 
 import androidx.compose.foundation.text.input.OutputTransformation;

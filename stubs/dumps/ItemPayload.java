@@ -1,4 +1,4 @@
-// Stands in for the payload that the first commit's Repository interface saves, missing from the sources; no member of it is called.
+// Stands in for the payload that the Repository interface saves, missing from the sources; no member of it is called.
 package dumps;
 
 public interface ItemPayload {

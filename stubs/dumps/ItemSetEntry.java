@@ -1,8 +1,7 @@
 // Stands in for Play services' FIDO2 UvmEntry (com.google.android.gms.fido.fido2.api.common, an Android-only AAR),
-// the item of a UvmEntries (the first commit's ItemSet, whose creator ParcelableListCreator reads a typed list of
-// these): one user verification method (field 1), its key protection type (field 2, a short) and its matcher
-// protection type (field 3, a short). Two entries are equal when all three are, which ItemSet's set-like equals
-// relies on.
+// the item of a UvmEntries (ItemSet, whose creator ParcelableListCreator reads a typed list of these): one user
+// verification method (field 1), its key protection type (field 2, a short) and its matcher protection type (field
+// 3, a short). Two entries are equal when all three are, which ItemSet's set-like equals relies on.
 package dumps;
 
 import android.os.Parcel;

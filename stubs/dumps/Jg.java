@@ -1,5 +1,5 @@
-// Firebase Auth's AuthCredential under its short name, with R8's member names that the first commit's Facebook
-// credential (hb0) overrides: f is getProvider, h the copy; hands on to Credential.
+// Firebase Auth's AuthCredential under its short name, with R8's member names that the Facebook credential
+// (hb0) overrides: f is getProvider, h the copy; hands on to Credential.
 package dumps;
 
 public abstract class Jg extends Credential {

@@ -1,6 +1,6 @@
-// Stands in for an R8-merged lambda class of the first commit's compiled code (the kind picks the case). Only kind 7
-// is called: kotlin-stdlib's `chunkedSequence(size)` transform `{ it.toString() }` (StringsKt's
-// windowedSequence$lambda$0), inlined by R8. No file holds the other kinds.
+// Stands in for an R8-merged lambda class of the compiled code (the kind picks the case). Only kind 7 is called:
+// kotlin-stdlib's `chunkedSequence(size)` transform `{ it.toString() }` (StringsKt's windowedSequence$lambda$0),
+// inlined by R8. No file holds the other kinds.
 package dumps;
 
 import kotlin.jvm.functions.Function1;

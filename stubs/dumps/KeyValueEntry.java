@@ -1,4 +1,4 @@
-// A map entry of a key and its value, as the first commit builds and stores them (Ktor's io.ktor.util.Entry, which the
+// A map entry of a key and its value, as the code builds and stores them (Ktor's io.ktor.util.Entry, which the
 // case-insensitive map's entry view makes with the bare key; the key-value rows a KeyValueStore puts): equal to any
 // Map.Entry with equal key and value, as Map.Entry says.
 package dumps;

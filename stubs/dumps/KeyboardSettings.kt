@@ -1,4 +1,4 @@
-// Stands in for Compose's KeyboardOptions as the written-back Java builds it, through its compiled defaults
+// Stands in for Compose's KeyboardOptions as its Java callers build it, through its compiled defaults
 // constructor (capitalization, keyboard type, IME action and the mask of the arguments left to their defaults).
 package dumps
 

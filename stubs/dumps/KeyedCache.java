@@ -1,6 +1,6 @@
 // Stands in for Media3's memoized encoder map (media3-transformer, an Android-only AAR; EncoderUtil's Guava
-// Suppliers.memoize over an ImmutableListMultimap) under the first commit's name KeyedCache: get builds the map of
-// values by key once, on first use, and answers the same map after.
+// Suppliers.memoize over an ImmutableListMultimap) under the name KeyedCache: get builds the map of values by key
+// once, on first use, and answers the same map after.
 package dumps;
 
 import com.google.common.base.Supplier;

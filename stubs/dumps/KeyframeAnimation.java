@@ -1,6 +1,6 @@
 // Stands in for Lottie's KeyframeAnimation (com.airbnb.lottie.animation.keyframe, an Android-only AAR): an animation
-// over a list of keyframes whose value at a keyframe's progress its subclass gives. The first commit's subclasses give
-// that one method two names (getValue, interpolate); each overrides one, and the other hands on to it.
+// over a list of keyframes whose value at a keyframe's progress its subclass gives. Its subclasses give that one
+// method two names (getValue, interpolate); each overrides one, and the other hands on to it.
 package dumps;
 
 import java.util.List;

@@ -1,6 +1,6 @@
-// Stands in for the Material colour utilities' TonalPalette under R8's short name, as the first commit's
-// DurationCurveKt makes and reads it: a_4 = the hue, b = the chroma, c = the key colour (Ds0, an Hct), d = the tones
-// already worked out (tone 0..100 to its ARGB colour), which DurationCurveKt.valueAt fills.
+// Stands in for the Material colour utilities' TonalPalette under R8's short name, as DurationCurveKt makes and
+// reads it: a_4 = the hue, b = the chroma, c = the key colour (Ds0, an Hct), d = the tones already worked out (tone
+// 0..100 to its ARGB colour), which DurationCurveKt.valueAt fills.
 package dumps;
 
 import java.util.HashMap;

@@ -1,8 +1,8 @@
 // Stands in for Media3's SimpleDecoder (androidx.media3.decoder, media3-decoder, an Android-only AAR) under R8's name
-// LL1, as the first commit's image decoder go extends it: made with its input and output buffer arrays, which it fills
-// through h (createInputBuffer) and i (createOutputBuffer) and keeps as its free buffers; j is
-// createUnexpectedDecodeException and k decode. releaseOutputBuffer clears an output buffer and makes it free again.
-// SimpleDecoder's decode thread and queues are not written: no file queues an input buffer.
+// LL1, as the image decoder go extends it: made with its input and output buffer arrays, which it fills through h
+// (createInputBuffer) and i (createOutputBuffer) and keeps as its free buffers; j is createUnexpectedDecodeException
+// and k decode. releaseOutputBuffer clears an output buffer and makes it free again. SimpleDecoder's decode thread and
+// queues are not written: no file queues an input buffer.
 package dumps;
 
 import androidx.media3.decoder.DecoderException;

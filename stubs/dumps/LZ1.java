@@ -1,7 +1,7 @@
 // Hands on to Room's served androidx.room.util.TableInfo (room-runtime-jvm), under the name and the argument orders
-// that the written-back schema check (SchemaDelegate.onValidateSchema) uses: LZ1 is a TableInfo, LZ1.a a
-// TableInfo.Column built as (primaryKeyPosition, createdFrom, name, type, defaultValue, notNull), LZ1.d a
-// TableInfo.Index, LZ1.b.a(connection, table) TableInfo.read.
+// that the schema check (SchemaDelegate.onValidateSchema) uses: LZ1 is a TableInfo, LZ1.a a TableInfo.Column built
+// as (primaryKeyPosition, createdFrom, name, type, defaultValue, notNull), LZ1.d a TableInfo.Index,
+// LZ1.b.a(connection, table) TableInfo.read.
 package dumps;
 
 import androidx.room.util.TableInfo;

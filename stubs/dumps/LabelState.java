@@ -1,5 +1,5 @@
-// The holder of a label's text that ContentLambda6 (a label's text drawn with material3's Text) reads; the first commit
-// holds no file of it, so only the read member is here.
+// The holder of a label's text that ContentLambda6 (a label's text drawn with material3's Text) reads; the tree holds
+// no file of it, so only the read member is here.
 package dumps;
 
 public final class LabelState {

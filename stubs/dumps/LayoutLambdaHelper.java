@@ -1,6 +1,6 @@
 // Hands on to Compose's PredictiveBackHandler (androidx.compose.ui.backhandler.BackHandler_jbKt, served by
-// ui-backhandler-desktop; the first commit's is activity-compose's, an Android-only AAR) under the name its restart
-// lambda, LayoutLambda2, calls it by: apply(enabled, onBack, composer, changed).
+// ui-backhandler-desktop, in place of activity-compose's, an Android-only AAR) under the name its restart lambda,
+// LayoutLambda2, calls it by: apply(enabled, onBack, composer, changed).
 package dumps;
 
 import androidx.compose.runtime.Composer;

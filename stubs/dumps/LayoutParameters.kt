@@ -1,6 +1,6 @@
-// Stands in for paging-compose's LazyPagingItems under LayoutParameters, the name by which the first commit's
-// DumpStateRememberer (collectAsLazyPagingItems) makes and returns it: the one concrete class of the program's
-// LazyPagingItems stand-in (stubs/androidx/paging/compose), which holds all of it.
+// Stands in for paging-compose's LazyPagingItems under LayoutParameters, the name by which DumpStateRememberer
+// (collectAsLazyPagingItems) makes and returns it: the one concrete class of the program's LazyPagingItems
+// stand-in (stubs/androidx/paging/compose), which holds all of it.
 package dumps
 
 import androidx.paging.PagingData

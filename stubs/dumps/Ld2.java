@@ -1,5 +1,5 @@
 // Stands in for Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under its short name: the members
-// the first commit's Media3 copies call.
+// the Media3 copies here call.
 package dumps;
 
 import android.os.Build;

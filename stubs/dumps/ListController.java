@@ -1,5 +1,5 @@
-// Stands in for the list owner that the first commit's R8-merged runnable CallbackRunnable3 (its other kinds) reports
-// an item's removal through (its class is not in the tree): its listener, told the index of the item removed.
+// Stands in for the list owner that the R8-merged runnable CallbackRunnable3 (its other kinds) reports an item's
+// removal through (its class is not in the tree): its listener, told the index of the item removed.
 package dumps;
 
 public class ListController {

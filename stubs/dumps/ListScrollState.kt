@@ -1,6 +1,6 @@
-// Stands in for the names under which the first commit's FriendListCollectJob reads Compose foundation's and
-// runtime's served members: ListScrollState is the served LazyListState (its scrollTo is scrollToItem), and
-// observeChanges is runtime's snapshotFlow.
+// Stands in for the names under which FriendListCollectJob reads Compose foundation's and runtime's served
+// members: ListScrollState is the served LazyListState (its scrollTo is scrollToItem), and observeChanges is
+// runtime's snapshotFlow.
 package dumps
 
 import androidx.compose.foundation.lazy.LazyListState

@@ -1,9 +1,8 @@
-// Stands in for Compose UI's HapticFeedback (the value of LocalHapticFeedback) under the name the first commit's wall
-// files give it: WallSyncAction (a long press on an element) calls reset(0), WallEventHandler2 (a dump on a user)
-// setIndex(0); the left-out BasicTextField side effect (StateUpdateAction2) hands it to the text selection state as its
-// haptics. Both calls pass 0, Android's code of the long-press tick (HapticFeedbackType.LongPress on Android); the served
-// desktop HapticFeedbackType numbers its types otherwise (0 is Confirm there), so the code is handed on as the served
-// LongPress.
+// Stands in for Compose UI's HapticFeedback (the value of LocalHapticFeedback) under the name the wall files give it:
+// WallSyncAction (a long press on an element) calls reset(0), WallEventHandler2 (a dump on a user) setIndex(0); the
+// left-out BasicTextField side effect (StateUpdateAction2) hands it to the text selection state as its haptics. Both
+// calls pass 0, Android's code of the long-press tick (HapticFeedbackType.LongPress on Android); the served desktop
+// HapticFeedbackType numbers its types otherwise (0 is Confirm there), so the code is handed on as the served LongPress.
 package dumps
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback

@@ -1,8 +1,8 @@
 // Stands in for Compose UI's platform view configuration (androidx.compose.ui.platform.ViewConfiguration, served by
-// ui-desktop) under the member names that the first commit's copy of ui-android's AndroidViewConfiguration
+// ui-desktop) under the member names that the copy of ui-android's AndroidViewConfiguration
 // (ViewConfigurationAdapter) overrides: the double-tap and long-press timeouts, and the handwriting slop and
 // handwriting gesture line margin as getVerticalScrollFactor and getHorizontalScrollFactor. Each served member hands
-// on to its first-commit name; touch slop and maximum fling velocity keep the served names.
+// on to the name ViewConfigurationAdapter overrides; touch slop and maximum fling velocity keep the served names.
 package dumps;
 
 import androidx.compose.ui.platform.ViewConfiguration;

@@ -1,5 +1,5 @@
-// Stands in for the bug-reporting SDK's user-step log (its class is not in the tree), as the first commit's
-// FragmentLogRunnable fills it: when it was taken, the step's event name and message, its category and its details.
+// Stands in for the bug-reporting SDK's user-step log (its class is not in the tree), as FragmentLogRunnable fills
+// it: when it was taken, the step's event name and message, its category and its details.
 package dumps;
 
 public final class LogEvent {

@@ -1,6 +1,5 @@
 // Stands in for Firebase Crashlytics' FileLogStore (an Android library, not served): the store of a session's log
-// lines, under the members that the first commit's ReportLoggerHolder (Crashlytics' LogFileManager) overrides in its
-// no-op store.
+// lines, under the members that ReportLoggerHolder (Crashlytics' LogFileManager) overrides in its no-op store.
 package dumps;
 
 public interface LogStore {

@@ -1,8 +1,7 @@
 // Stands in for Lottie's Keyframe (com.airbnb.lottie.value.Keyframe, an Android-only AAR) under R8's short name and
-// fields, as the first commit's Bg1 (Lottie's PathKeyframe) reads them: the composition a, start value b, end value c,
-// the interpolator d and the x and y interpolators e, f, start frame g, end frame h, and a path keyframe's control
-// points o, p (pathCp1, pathCp2; set by the keyframe parser). The build's Keyframe is this class under written-back
-// names.
+// fields, as Bg1 (Lottie's PathKeyframe) reads them: the composition a, start value b, end value c, the interpolator d
+// and the x and y interpolators e, f, start frame g, end frame h, and a path keyframe's control points o, p (pathCp1,
+// pathCp2; set by the keyframe parser). The build's Keyframe is this class under other names.
 package dumps;
 
 import android.graphics.PointF;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.internal.MainDispatcherLoader under the written-back name: its main dispatcher.
+// Stands in for kotlinx.coroutines.internal.MainDispatcherLoader under the name its callers use: its main dispatcher.
 package dumps;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;

@@ -1,5 +1,5 @@
-// Stands in for CameraX's Threads.checkMainThread (camera-core) under the first commit's name MainThreadChecks: hands
-// on to the Threads stand-in.
+// Stands in for CameraX's Threads.checkMainThread (camera-core) under the name MainThreadChecks: hands on to the
+// Threads stand-in.
 package dumps;
 
 import androidx.camera.core.impl.utils.Threads;

@@ -1,5 +1,5 @@
 // Stands in for the Kotlin standard library's mapCapacity (kotlin.collections.MapsKt, published for inline use) under
-// the name the first commit's compiled code calls it by: the capacity a hash map needs for the expected size.
+// the name the compiled code calls it by: the capacity a hash map needs for the expected size.
 package dumps;
 
 import kotlin.collections.MapsKt;

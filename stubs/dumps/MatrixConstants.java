@@ -1,5 +1,5 @@
 // Stands in for the shared static state of Lottie's Utils (com.airbnb.lottie.utils, an Android-only AAR) under the name
-// the first commit's Bg1 (Lottie's PathKeyframe) reads before it builds a path: its identity matrix.
+// Bg1 (Lottie's PathKeyframe) reads before it builds a path: its identity matrix.
 package dumps;
 
 import android.graphics.Matrix;

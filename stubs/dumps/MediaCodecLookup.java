@@ -1,5 +1,5 @@
-// Stands in for Media3's EncoderUtil (media3-transformer, an Android-only AAR) under the first commit's name
-// MediaCodecLookup: codecs, the device's encoders by MIME type (lower case), listed from Android's MediaCodecList once.
+// Stands in for Media3's EncoderUtil (media3-transformer, an Android-only AAR) under the name MediaCodecLookup: codecs,
+// the device's encoders by MIME type (lower case), listed from Android's MediaCodecList once.
 package dumps;
 
 import android.media.MediaCodecInfo;

@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's microphone helper (its class is not in the tree) under R8's name: a(context)
-// unmutes the device's microphone for a screen recording, the twin of the mute branch that the first commit's
-// MuteClickListener writes inline (normal audio mode, then the microphone's mute flag, changed only where needed).
+// unmutes the device's microphone for a screen recording, the twin of the mute branch that MuteClickListener writes
+// inline (normal audio mode, then the microphone's mute flag, changed only where needed).
 package dumps;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for Media3's MimeTypes (androidx.media3.common.MimeTypes, an Android-only AAR) under the first commit's name
+// Stands in for Media3's MimeTypes (androidx.media3.common.MimeTypes, an Android-only AAR) under the name
 // MimeTypeChecks: isAudio, whether a MIME type's top-level type (before the '/') is "audio".
 package dumps;
 

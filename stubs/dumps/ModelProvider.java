@@ -1,6 +1,6 @@
 // Stands in for AndroidX lifecycle's ViewModelProvider.Factory in its Android form (create from a Class, with or
-// without CreationExtras), which the written-back CloseableViewModel's factory implements. The desktop factory
-// (served by lifecycle-viewmodel-desktop) creates from a KClass: that call is handed on to create(Class, extras).
+// without CreationExtras), which CloseableViewModel's factory implements. The desktop factory (served by
+// lifecycle-viewmodel-desktop) creates from a KClass: that call is handed on to create(Class, extras).
 package dumps;
 
 import androidx.lifecycle.ViewModel;

@@ -1,5 +1,5 @@
 // Hands on to the Kotlin standard library's kotlin.jvm.internal.Reflection.mutableProperty1 (a delegated mutable
-// property's reference, made through the reflection factory) in the argument order its written-back callers use.
+// property's reference, made through the reflection factory) in the argument order its callers use.
 package dumps;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

@@ -1,7 +1,7 @@
 // Stands in for Lottie's KeyframeAnimation (com.airbnb.lottie.animation.keyframe.KeyframeAnimation, an Android-only
-// AAR) under R8's short name, as the first commit's ColorStopInterpolator (Lottie's GradientColorKeyframeAnimation)
-// extends it: an animation over a list of keyframes (MH0), whose value at a keyframe's progress its subclass gives (f,
-// getValue). The build's KeyframeAnimation is the same class under written-back names, over the build's Keyframe.
+// AAR) under R8's short name, as ColorStopInterpolator (Lottie's GradientColorKeyframeAnimation) extends it: an
+// animation over a list of keyframes (MH0), whose value at a keyframe's progress its subclass gives (f, getValue). The
+// build's KeyframeAnimation is the same class under other names, over the build's Keyframe.
 package dumps;
 
 import java.util.List;

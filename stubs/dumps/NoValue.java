@@ -1,4 +1,4 @@
-// Hands on to kotlin.Unit under the name its written-back callers use: NoValue.INSTANCE is Unit.INSTANCE.
+// Hands on to kotlin.Unit under the name its callers use: NoValue.INSTANCE is Unit.INSTANCE.
 package dumps;
 
 import kotlin.Unit;

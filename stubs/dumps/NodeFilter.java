@@ -1,6 +1,6 @@
-// Stands in for androidx.collection's IntObjectMap (collection-jvm 1.5.0) as the first commit's copy of ui-android's
-// SemanticsNodeCopy (FilteredItemSet) reads it: the current semantics nodes by id, `accepts(id)` = contains(id).
-// The served class is sealed, so this holds one.
+// Stands in for androidx.collection's IntObjectMap (collection-jvm 1.5.0) as the copy of ui-android's
+// SemanticsNodeCopy (FilteredItemSet) reads it: the current semantics nodes by id, `accepts(id)` = contains(id). The
+// served class is sealed, so this holds one.
 package dumps;
 
 import androidx.collection.IntObjectMap;

@@ -1,6 +1,6 @@
 // Stands in for ui-android's SemanticsNodeWithAdjustedBounds (Android-only, in no served jar), the value type of the
-// current-nodes map (NodeFilter) that the first commit's copy of SemanticsNodeCopy (FilteredItemSet) takes: a
-// semantics node and its bounds adjusted to the host view.
+// current-nodes map (NodeFilter) that the copy of SemanticsNodeCopy (FilteredItemSet) takes: a semantics node and
+// its bounds adjusted to the host view.
 package dumps;
 
 import android.graphics.Rect;

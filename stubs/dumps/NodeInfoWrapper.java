@@ -1,6 +1,6 @@
 // Stands in for AndroidX Core's AccessibilityNodeInfoCompat (androidx.core.view.accessibility, an AAR) under the name
-// the first commit's code gives it: a wrapper over the platform AccessibilityNodeInfo (info), whose addAction
-// passes the action on to it.
+// the code gives it: a wrapper over the platform AccessibilityNodeInfo (info), whose addAction passes the action on
+// to it.
 package dumps;
 
 import android.view.accessibility.AccessibilityNodeInfo;

@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's cache directory type (a java.io.File; its class is not in the tree) under
-// the short name that the first commit's FileStorage takes, with a, the provider that FileStorage asks for the
-// directory (null while there is none).
+// the short name that FileStorage takes, with a, the provider that FileStorage asks for the directory (null while
+// there is none).
 package dumps;
 
 import java.io.File;

@@ -1,7 +1,7 @@
 // Stands in for AndroidX core-splashscreen's SplashScreenViewProvider (androidx.core.splashscreen, an Android-only AAR)
-// under R8's short name, as the first commit's PreDrawDispatcher uses it: a is its implementation (ViewImpl), whose b
-// is the splash screen view. The build's SplashScreenViewProvider (the same library class as the first commit's
-// SplashScreenViewFactory reads it, with the inflating ViewImpl) extends it, so the two are one type.
+// under R8's short name, as PreDrawDispatcher uses it: a is its implementation (ViewImpl), whose b is the splash screen
+// view. The build's SplashScreenViewProvider (the same library class as SplashScreenViewFactory reads it, with the
+// inflating ViewImpl) extends it, so the two are one type.
 package dumps;
 
 import android.view.View;

@@ -13,7 +13,7 @@ public final class OZ {
         return null;
     }
 
-    /** Quirks.get under the first commit's name: d. */
+    /** Quirks.get under its short name: d. */
     public <T extends Zq1> T get(Class<T> quirkClass) {
         return d(quirkClass);
     }

@@ -1,6 +1,6 @@
-// Stands in for RxJava 2's Observer (io.reactivex.Observer, served by rxjava 2.2.21, a dependency since the fortieth
-// session) under the name the first commit gives it: the kept-out CallbackObserver (a copy of RxJava's LambdaObserver)
-// implements it with onSubscribe, onNext, onError and onComplete, and BitmapListener extends it. It adds nothing.
+// Stands in for RxJava 2's Observer (io.reactivex.Observer, served by rxjava 2.2.21) under the name the code gives it:
+// the kept-out CallbackObserver (a copy of RxJava's LambdaObserver) implements it with onSubscribe, onNext, onError
+// and onComplete, and BitmapListener extends it. It adds nothing.
 package dumps;
 
 public interface Observer<T> extends io.reactivex.Observer<T> {

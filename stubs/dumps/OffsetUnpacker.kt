@@ -1,5 +1,5 @@
 // Stands in for Compose ui-geometry's Offset.x and Offset.y on an Offset's packed value (value-class members that
-// Java can't call by name), under the written-back name.
+// Java can't call by name), under the name its callers use.
 package dumps
 
 import androidx.compose.ui.geometry.Offset

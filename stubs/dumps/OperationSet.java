@@ -1,6 +1,6 @@
 // Stands in for the ArraySet (androidx.collection) of API keys that Play services' connectionless lifecycle helper
-// keeps, under the name the first commit's ConnectionlessLifecycleFragment gives it. The served ArraySet is final, so
-// this set hands its work to one.
+// keeps, under the name ConnectionlessLifecycleFragment gives it. The served ArraySet is final, so this set hands its
+// work to one.
 package dumps;
 
 import androidx.collection.ArraySet;

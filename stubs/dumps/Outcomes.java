@@ -1,5 +1,5 @@
-// Hands on to the Kotlin standard library's kotlin.Result steps under the name the written-back SDK files call:
-// failure is ResultKt.createFailure (a failed Result as the compiled code holds it, unboxed).
+// Hands on to the Kotlin standard library's kotlin.Result steps under the name the SDK files call: failure is
+// ResultKt.createFailure (a failed Result as the compiled code holds it, unboxed).
 package dumps;
 
 import kotlin.ResultKt;

@@ -1,6 +1,6 @@
 // Stands in for CameraX camera2's OutputConfigurationCompat base implementation (camera-camera2, an Android library, not
-// served as a jar; the first commit's OutputConfigWrapper, the API 33 one, extends it under its short name dd1): the
-// compat wrapper of a Camera2 output configuration, equal where the configurations are.
+// served as a jar; OutputConfigWrapper, the API 33 one, extends it under its short name dd1): the compat wrapper of a
+// Camera2 output configuration, equal where the configurations are.
 package dumps;
 
 import android.hardware.camera2.params.OutputConfiguration;

@@ -1,6 +1,6 @@
 // Stands in for Play services' FIDO2 UvmEntries creator (com.google.android.gms.fido.fido2.api.common, an
-// Android-only AAR) under the short name that the first commit's UvmEntries (ItemSet) makes its CREATOR with. The
-// first commit's copy of that creator is ParcelableListCreator; this hands on to it.
+// Android-only AAR) under the short name that UvmEntries (ItemSet) makes its CREATOR with. The tree's copy of
+// that creator is ParcelableListCreator; this hands on to it.
 package dumps;
 
 import android.os.Parcel;

@@ -1,8 +1,8 @@
 // Stands in for ui-text's Android LayoutHelper (androidx.compose.ui.text.android, an Android-only part of Compose UI's
-// text) under R8's short name, as the first commit's t42 reads it: the paragraphs of a Layout's text (each ends after a
-// line feed, the last at the text's end), their bidi analysis (a java.text.Bidi, or null where the paragraph needs
-// none or is one run), and the horizontal position of an offset, upstream (the end of the line before) or downstream.
-// Its BidiRun is PI0.a.
+// text) under R8's short name, as t42 reads it: the paragraphs of a Layout's text (each ends after a line feed, the
+// last at the text's end), their bidi analysis (a java.text.Bidi, or null where the paragraph needs none or is one
+// run), and the horizontal position of an offset, upstream (the end of the line before) or downstream. Its BidiRun is
+// PI0.a.
 package dumps;
 
 import android.text.Layout;

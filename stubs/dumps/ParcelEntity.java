@@ -1,8 +1,7 @@
 // Stands in for Play services' account-transfer AuthenticatorAnnotatedData (com.google.android.gms.auth.api
-// .accounttransfer, an Android-only AAR), which the first commit's SafeParcelCreator (its creator) makes. Like the
-// library's, it keeps the indicator set of the fields it was read with and writes only those: the version (field 1),
-// the transfer info (2, a ParcelPayload) and three strings (3 to 5; the signature, the package name and the id, as
-// recalled from the library).
+// .accounttransfer, an Android-only AAR), which SafeParcelCreator (its creator) makes. Like the library's, it keeps
+// the indicator set of the fields it was read with and writes only those: the version (field 1), the transfer info
+// (2, a ParcelPayload) and three strings (3 to 5; the signature, the package name and the id).
 package dumps;
 
 import android.os.Parcel;

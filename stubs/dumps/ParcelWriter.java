@@ -1,7 +1,7 @@
 // Stands in for Play services' SafeParcelWriter (com.google.android.gms.common.internal.safeparcel, an Android-only
-// AAR) under the name and members that the first commit's sign-in result (StatusResult) calls: beginHeader begins a
-// safe-parcel object, writeStringList and writeString write a field, finishHeader finishes the object. Each hands on
-// to SdkUtils, the build's SafeParcelWriter. CredentialParcel names begin and finish beginObjectHeader and
+// AAR) under the name and members that the sign-in result (StatusResult) calls: beginHeader begins a safe-parcel
+// object, writeStringList and writeString write a field, finishHeader finishes the object. Each hands on to
+// SdkUtils, the build's SafeParcelWriter. CredentialParcel names begin and finish beginObjectHeader and
 // finishObjectHeader, and writes a field's header (its id and size) with writeHeader.
 package dumps;
 

@@ -1,7 +1,7 @@
 // Stands in for Firebase Auth's DefaultMultiFactorSession creator (com.google.firebase.auth.internal, an Android-only
-// AAR) under the name the first commit's ParcelableMessage uses for its CREATOR: it reads the ID token (field 1), the
-// pending credential (field 2), the phone factors (field 3) and the TOTP factors (field 4) that ParcelableMessage
-// writes, skipping other fields. Field 5, the user (MessageOptions), is skipped: no user of that kind is made here.
+// AAR) under the name ParcelableMessage uses for its CREATOR: it reads the ID token (field 1), the pending credential
+// (field 2), the phone factors (field 3) and the TOTP factors (field 4) that ParcelableMessage writes, skipping other
+// fields. Field 5, the user (MessageOptions), is skipped: no user of that kind is made here.
 package dumps;
 
 import android.os.Parcel;

@@ -1,6 +1,6 @@
 // Stands in for Retrofit's Body annotation (retrofit2.http.Body; the registry serves Retrofit, but no built file makes
-// or runs a call, so it is not a dependency), under the name the first commit's MetricsApi (Snap Kit's metrics service)
-// puts on the parameter sent as the request body.
+// or runs a call, so it is not a dependency), under the name MetricsApi (Snap Kit's metrics service) puts on the
+// parameter sent as the request body.
 package dumps;
 
 import java.lang.annotation.Documented;

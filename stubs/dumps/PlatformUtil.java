@@ -1,5 +1,5 @@
-// Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under the name some first-commit Media3 copies
-// use for it: hands on to Ld2, the stand-in of Util under its short name (SDK_INT as SDK_VERSION and sdkInt,
+// Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under the name some Media3 copies here use for
+// it: hands on to Ld2, the stand-in of Util under its short name (SDK_INT as SDK_VERSION and sdkInt,
 // intToStringMaxRadix).
 package dumps;
 

@@ -1,5 +1,5 @@
-// Stands in for the two-float value of Lottie's point keyframes (com.airbnb.lottie, an Android-only AAR), which the
-// first commit's PointKeyframeInterpolator reuses for each result: x and y.
+// Stands in for the two-float value of Lottie's point keyframes (com.airbnb.lottie, an Android-only AAR), which
+// PointKeyframeInterpolator reuses for each result: x and y.
 package dumps;
 
 public final class PointValue {

@@ -1,5 +1,4 @@
-// The shared preference-defaults object that DefaultValueSupplier hands out (member-less: no member of it is read by the
-// first commit).
+// The shared preference-defaults object that DefaultValueSupplier hands out (member-less: no member of it is read).
 package dumps;
 
 public final class PreferenceDefaults {

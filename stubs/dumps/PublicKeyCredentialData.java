@@ -1,8 +1,7 @@
 // Stands in for Play services' FIDO2 PublicKeyCredential (com.google.android.gms.fido.fido2.api.common, an Android-only
-// AAR), under the name that its first-commit creator PublicKeyCredentialCreator makes: the id (field 1), the type
-// (field 2), the raw id (field 3), the register response (field 4), the sign response (field 5), the error response
-// (field 6), the client extension results (field 7) and the authenticator attachment (field 8), written as one
-// safe-parcel object.
+// AAR), under the name that its creator PublicKeyCredentialCreator makes: the id (field 1), the type (field 2), the raw
+// id (field 3), the register response (field 4), the sign response (field 5), the error response (field 6), the client
+// extension results (field 7) and the authenticator attachment (field 8), written as one safe-parcel object.
 package dumps;
 
 import android.os.Parcel;

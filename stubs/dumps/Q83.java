@@ -1,6 +1,6 @@
 // Stands in for the service config of Play services' GmsClientSupervisor (com.google.android.gms.common.internal, an
-// Android-only AAR) under R8's name Q83, as the first commit's ServiceConnectionSupervisor builds it: the intent action,
-// the package and whether the intent is looked up; it keys the supervisor's connection statuses.
+// Android-only AAR) under R8's name Q83, as ServiceConnectionSupervisor builds it: the intent action, the package and
+// whether the intent is looked up; it keys the supervisor's connection statuses.
 package dumps;
 
 import android.content.Intent;

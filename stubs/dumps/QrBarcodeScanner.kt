@@ -1,6 +1,6 @@
 // Stands in for ML Kit's barcode scanner (its bundled detector is an Android-only library, not served): reads the QR
 // code in a camera frame with zxing's QR reader (com.google.zxing:core). It is the build's BarcodeScannerApi (ML Kit's
-// BarcodeScanner interface, under the name the first commit's BarcodeScannerImpl implements).
+// BarcodeScanner interface, under the name BarcodeScannerImpl implements).
 package dumps
 
 import android.graphics.Bitmap

@@ -1,5 +1,5 @@
-// Stands in for CameraX camera2's DeviceQuirks (camera-camera2, an Android-only AAR) under the first commit's name
-// QuirkManager: quirks is this device's quirks, OZ (the same class under R8's name), whose get is OZ's d.
+// Stands in for CameraX camera2's DeviceQuirks (camera-camera2, an Android-only AAR) under the name QuirkManager:
+// quirks is this device's quirks, OZ (the same class under R8's name), whose get is OZ's d.
 package dumps;
 
 public final class QuirkManager {

@@ -1,6 +1,6 @@
-// Stands in for Compose ui-text-android's text inclusion strategy adapter (AAR-only) under the name the first commit's
-// TextSegmentHelper uses: Android's Layout.TextInclusionStrategy asking the given function whether a segment's bounds
-// count as inside the area.
+// Stands in for Compose ui-text-android's text inclusion strategy adapter (AAR-only) under the name TextSegmentHelper
+// uses: Android's Layout.TextInclusionStrategy asking the given function whether a segment's bounds count as inside
+// the area.
 package dumps;
 
 import android.graphics.RectF;

@@ -1,6 +1,6 @@
 // Stands in for AndroidX core's ContentInfoCompat (androidx.core.view, an Android-only AAR) under the name
 // ReceiveContentListener reads: the received content's payload (its Compat: the clip, where it came from and its
-// flags), as the first commit reads them.
+// flags).
 package dumps;
 
 import android.content.ClipData;

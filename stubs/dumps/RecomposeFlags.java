@@ -1,5 +1,5 @@
 // Hands on to the Compose runtime's change-flag step of a restart block (RecomposeScopeImplKt.updateChangedFlags,
-// served by runtime-desktop) under the written-back name.
+// served by runtime-desktop) under the name its callers use.
 package dumps;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

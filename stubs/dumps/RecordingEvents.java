@@ -1,6 +1,6 @@
 // Stands in for the bundled bug-reporting SDK's screen-recording event bus accessor (its class is not in the tree):
-// bus() hands out the SDK's event bus singleton of the build (the first commit's dumps.Singleton, a LegacyAdapter
-// that owns its bus), where the recording actions are posted (as dumps.recording.Singleton posts them).
+// bus() hands out the SDK's event bus singleton of the build (dumps.Singleton, a LegacyAdapter that owns its bus),
+// where the recording actions are posted (as dumps.recording.Singleton posts them).
 package dumps;
 
 public final class RecordingEvents {

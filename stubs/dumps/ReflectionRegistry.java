@@ -1,5 +1,5 @@
 // Hands on to the Kotlin standard library's reflection factory (kotlin.jvm.internal.ReflectionFactory, what
-// kotlin.jvm.internal.Reflection uses without kotlin-reflect) under the name its written-back callers use.
+// kotlin.jvm.internal.Reflection uses without kotlin-reflect) under the name its callers use.
 package dumps;
 
 import kotlin.jvm.internal.ReflectionFactory;

@@ -1,10 +1,10 @@
-// Stands in for AndroidX Fragment's FragmentManager (androidx.fragment:fragment, an Android-only AAR) under the first
-// commit's name, with what its activity-result and intent-sender launcher callbacks (FragmentResultCallback,
-// IntentSenderResultHandler) read: the queue of fragments that launched a request for a result, oldest first
-// (mLaunchedFragments; one queue in the library, which the first commit reads as pendingResults and
-// pendingIntentSenders), and the fragment store, where a fragment is found by its who. HostFragmentManager (the
-// build's working manager, final, which the callbacks' first-commit types can't name) is the same class; this extends
-// Rk0 (R8's name for it), whose LaunchedFragmentInfo (h) its queue holds. Nothing of the build makes a ReleaseOwner yet.
+// Stands in for AndroidX Fragment's FragmentManager (androidx.fragment:fragment, an Android-only AAR) under this name,
+// with what its activity-result and intent-sender launcher callbacks (FragmentResultCallback, IntentSenderResultHandler)
+// read: the queue of fragments that launched a request for a result, oldest first (mLaunchedFragments; one queue in the
+// library, which the callbacks read as pendingResults and pendingIntentSenders), and the fragment store, where a
+// fragment is found by its who. HostFragmentManager (the build's working manager, final, which the callbacks' types
+// can't name) is the same class; this extends Rk0 (R8's name for it), whose LaunchedFragmentInfo (h) its queue holds.
+// Nothing of the build makes a ReleaseOwner yet.
 package dumps;
 
 import androidx.fragment.app.Fragment;

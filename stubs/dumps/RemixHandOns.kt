@@ -1,6 +1,6 @@
-// Hand-ons to served Compose members that the remix sheet's written-back Java can't call by name (value-class
-// arguments and getters, composables with defaults): material3's plain Surface, ProvideTextStyle, DropdownMenu and
-// ColorScheme colours, foundation's LazyVerticalGrid and BorderStroke, PaddingValues' sum and Density's dp to sp.
+// Hand-ons to served Compose members that the remix sheet's Java can't call by name (value-class arguments and
+// getters, composables with defaults): material3's plain Surface, ProvideTextStyle, DropdownMenu and ColorScheme
+// colours, foundation's LazyVerticalGrid and BorderStroke, PaddingValues' sum and Density's dp to sp.
 package dumps
 
 import androidx.compose.foundation.BorderStroke

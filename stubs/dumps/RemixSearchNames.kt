@@ -1,5 +1,5 @@
 // Compose's State and foundation's TextFieldState (served by runtime-desktop and foundation-desktop) under the names
-// the written-back remix search uses.
+// the remix search uses.
 package dumps
 
 /** Compose's State (a selected tab the remix search reads). */

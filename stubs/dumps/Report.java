@@ -1,7 +1,7 @@
-// Report is the name the written-back code gives two classes: the bug-reporting SDK's crash report (TaskRunner6
-// passes one on) and a crash report model whose file payload FileSnapshot implements (an AutoValue class: a
-// file's name and its bytes, as Firebase Crashlytics' CrashlyticsReport.FilesPayload.File). Here the latter's
-// Payload.File; Crashlytics is an Android-only library, not served as a jar.
+// Report is the name the code gives two classes: the bug-reporting SDK's crash report (TaskRunner6 passes one
+// on) and a crash report model whose file payload FileSnapshot implements (an AutoValue class: a file's name
+// and its bytes, as Firebase Crashlytics' CrashlyticsReport.FilesPayload.File). Here the latter's Payload.File;
+// Crashlytics is an Android-only library, not served as a jar.
 package dumps;
 
 public class Report {

@@ -1,7 +1,7 @@
-// Stands in for Retrofit's Body annotation (retrofit2.http.Body) under the name that the first commit's ConfigApi (Snap
-// Kit's config service) puts on the parameter sent as the request body. Payload stands for the same annotation under
-// MetricsApi's name (see ApiPath for why both names stay). The kept-out RequestContext (a copy of Ktor's
-// RequestForCache) names RequestPayload as Ktor's request body, another class; it is no part of the build.
+// Stands in for Retrofit's Body annotation (retrofit2.http.Body) under the name that ConfigApi (Snap Kit's config
+// service) puts on the parameter sent as the request body. Payload stands for the same annotation under MetricsApi's
+// name (see ApiPath for why both names stay). The kept-out RequestContext (a copy of Ktor's RequestForCache) names
+// RequestPayload as Ktor's request body, another class; it is no part of the build.
 package dumps;
 
 import java.lang.annotation.Documented;

@@ -1,5 +1,5 @@
-// Stands in for coil3's Uri (coil3.Uri), as the first commit's ResourceCacheKeyFactory reads it: the scheme, and the
-// whole uri as its string.
+// Stands in for coil3's Uri (coil3.Uri), as ResourceCacheKeyFactory reads it: the scheme, and the whole uri as its
+// string.
 package dumps;
 
 public final class ResourceSource {

@@ -1,6 +1,6 @@
 // Stands in for AndroidX Activity's ActivityResultContract (androidx.activity.result.contract, served only as an
-// Android AAR) as the first commit's registry lifecycle observer (LifecycleObserverBinding) parses a pending raw
-// result with it: parseResult(data intent, result code), in that order as the observer passes them.
+// Android AAR) as the registry lifecycle observer (LifecycleObserverBinding) parses a pending raw result with
+// it: parseResult(data intent, result code), in that order as the observer passes them.
 package dumps;
 
 import android.content.Intent;

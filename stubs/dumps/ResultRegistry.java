@@ -1,8 +1,8 @@
 // Stands in for AndroidX Activity's ActivityResultRegistry (androidx.activity.result, served only as an Android AAR)
-// under the name that the first commit's registry lifecycle observer (LifecycleObserverBinding, the library's
-// register(key, lifecycleOwner, contract, callback) observer) reads: the callbacks by key (keyToCallback), the results
-// already parsed for a key with no callback yet (parsedPendingResults) and the raw results waiting for a key
-// (pendingResults), and unregister(key), which forgets all three for that key.
+// under the name that the registry lifecycle observer (LifecycleObserverBinding, the library's register(key,
+// lifecycleOwner, contract, callback) observer) reads: the callbacks by key (keyToCallback), the results already
+// parsed for a key with no callback yet (parsedPendingResults) and the raw results waiting for a key (pendingResults),
+// and unregister(key), which forgets all three for that key.
 package dumps;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// The runtime-retained type annotation that the first commit puts on ConstantsHolder (no file holds its declaration;
-// nothing reads it there).
+// The runtime-retained type annotation on ConstantsHolder (no file holds its declaration; nothing reads it there).
 package dumps;
 
 import java.lang.annotation.ElementType;

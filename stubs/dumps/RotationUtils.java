@@ -1,4 +1,4 @@
-// Stands in for CameraX's CameraOrientationUtil (camera-core, an Android-only AAR) under the first commit's name:
+// Stands in for CameraX's CameraOrientationUtil (camera-core, an Android-only AAR) under the name RotationUtils:
 // toDegrees is surfaceRotationToDegrees.
 package dumps;
 

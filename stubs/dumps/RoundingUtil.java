@@ -1,4 +1,4 @@
-// Hands on to the Kotlin standard library's rounding (kotlin.math.MathKt.roundToInt) under the written-back name.
+// Hands on to the Kotlin standard library's rounding (kotlin.math.MathKt.roundToInt) under the name its callers use.
 package dumps;
 
 import kotlin.math.MathKt;

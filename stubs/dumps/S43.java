@@ -1,7 +1,7 @@
 // Stands in for Play's in-app review component holder (an Android-only AAR), under the name the compiled callers use: the process's one component, made under this class's lock.
 // R8 merged the static methods of Lottie's GammaEvaluator (com.airbnb.lottie.utils.GammaEvaluator, an Android-only AAR)
-// into this class: p is its evaluate, which the first commit's ColorStopInterpolator (Lottie's
-// GradientColorKeyframeAnimation) calls to blend two ARGB colours in linear light.
+// into this class: p is its evaluate, which ColorStopInterpolator (Lottie's GradientColorKeyframeAnimation) calls to
+// blend two ARGB colours in linear light.
 package dumps;
 
 public final class S43 {

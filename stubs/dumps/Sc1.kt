@@ -1,5 +1,5 @@
-// Stands in for material3's TextField over a TextFieldState as the written-back Java calls it (`Sc1.a`): hands on to
-// the served TextField. The compiled calls leave out the prefix, suffix and the last arguments (their masks count 24).
+// Stands in for material3's TextField over a TextFieldState as its Java callers call it (`Sc1.a`): hands on to the
+// served TextField. The compiled calls leave out the prefix, suffix and the last arguments (their masks count 24).
 @file:JvmName("Sc1")
 
 package dumps

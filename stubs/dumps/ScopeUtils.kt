@@ -1,7 +1,7 @@
-// Stand-ins for kotlinx.coroutines names that the first commit's PopupPositionObserver uses under other names:
-// TaskScope is the served CoroutineScope (the name the first commit also gives it in WallEventLambda and, as a type
-// parameter, ReactionsTask; the kept-out TaskScope.kt is a copy of Ktor's HttpClientEngine, a CoroutineScope too),
-// and ScopeUtils.isActive is the served CoroutineScope.isActive.
+// Stand-ins for kotlinx.coroutines names that PopupPositionObserver uses under other names: TaskScope is the served
+// CoroutineScope (the name it also has in WallEventLambda and, as a type parameter, ReactionsTask; the kept-out
+// TaskScope.kt is a copy of Ktor's HttpClientEngine, a CoroutineScope too), and ScopeUtils.isActive is the served
+// CoroutineScope.isActive.
 package dumps
 
 import kotlinx.coroutines.CoroutineScope

@@ -40,8 +40,8 @@ abstract class ScreenHost {
         }
 
         /**
-         * Circuit's CircuitContent with its onNavEvent, under the name the first commit's TabContentLambda (the lobby's
-         * pages) calls: hands on to [ForceNotificationsScreenContent.render], the same member under another name.
+         * Circuit's CircuitContent with its onNavEvent, under the name TabContentLambda (the lobby's pages) calls:
+         * hands on to [ForceNotificationsScreenContent.render], the same member under another name.
          */
         @JvmStatic
         @Composable

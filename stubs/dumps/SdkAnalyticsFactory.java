@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's maker of its analytics (its class is not in the tree; SdkUtils' resume names
-// it Function2Singleton, a first-commit name that stands for another class): it opens the SDK-events store of the
-// events locator (EventsServiceLocator) and gives it, or null before the SDK was built.
+// it Function2Singleton, a name that the tree gives another class): it opens the SDK-events store of the events
+// locator (EventsServiceLocator) and gives it, or null before the SDK was built.
 package dumps;
 
 public final class SdkAnalyticsFactory {

@@ -1,6 +1,6 @@
-// Stands in for Compose ui-text-android's grapheme cluster segment finder (AAR-only) under the name the first commit's
-// TextSegmentHelper calls: an Android SegmentFinder over a character BreakIterator. Every boundary starts a segment
-// but the text's end, and ends one but the text's start.
+// Stands in for Compose ui-text-android's grapheme cluster segment finder (AAR-only) under the name TextSegmentHelper
+// calls: an Android SegmentFinder over a character BreakIterator. Every boundary starts a segment but the text's end,
+// and ends one but the text's start.
 package dumps;
 
 import android.text.SegmentFinder;

@@ -1,5 +1,5 @@
-// Stands in for Compose ui-text-android's API 34 check (AAR-only) under the name the first commit's TextSegmentHelper
-// calls before it finds grapheme segments: Android's segment finders and Layout.getRangeForRect come with API 34.
+// Stands in for Compose ui-text-android's API 34 check (AAR-only) under the name TextSegmentHelper calls before it
+// finds grapheme segments: Android's segment finders and Layout.getRangeForRect come with API 34.
 package dumps;
 
 import android.os.Build;

@@ -1,6 +1,6 @@
 // Stands in for ML Kit's selfie segmentation (a Play services library, not served on Maven Central): a photo's foreground
 // mask, each pixel's confidence (0 to 1) that it shows the person: here, how far its colour is from the border's mean;
-// each frame first goes through ML Kit's frame format check (the first commit's FrameFormatChecker).
+// each frame first goes through ML Kit's frame format check (FrameFormatChecker).
 package dumps
 
 import android.graphics.Bitmap

@@ -1,4 +1,4 @@
-// The marker annotation that the first commit puts on PoliteSetting (no file holds its declaration; nothing reads it).
+// The marker annotation on PoliteSetting (no file holds its declaration; nothing reads it).
 package dumps;
 
 import java.lang.annotation.ElementType;

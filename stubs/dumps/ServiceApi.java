@@ -1,7 +1,7 @@
 // Stands in for Play services' Api (com.google.android.gms.common.api.Api, an Android-only AAR) under the name the
-// first commit's client options use: its ApiOptions marker (Options, the build's Api.ApiOptions under this name), which
-// an API's options class implements, and under the names ClientBuilderFactory uses, its AbstractClientBuilder
-// (ClientBuilder, the build's Api.AbstractClientBuilder with its buildClient) and its Client (Client).
+// client options use: its ApiOptions marker (Options, the build's Api.ApiOptions under this name), which an API's
+// options class implements, and under the names ClientBuilderFactory uses, its AbstractClientBuilder (ClientBuilder,
+// the build's Api.AbstractClientBuilder with its buildClient) and its Client (Client).
 package dumps;
 
 public final class ServiceApi {

@@ -1,11 +1,10 @@
 // Stands in for Play In-App Review's internal service connection manager (an Android-only AAR, not served as a jar)
-// under the name the first commit's BindServiceTask uses: the context and intent it binds with, its logger, the tasks
-// waiting for the service (pending), the service's interface once connected (service, made from the binder by
-// asInterface), whether a bind is under way (bound) and the connection it bound with. Its work runs on its own
-// handler thread (post). DeathRecipientUnlinker names the service's interface remoteService: the connection sets and
-// clears both names together. The death recipient it unlinks (deathRecipient) is never linked here (no service process
-// is bound to die), so it stays null. The build's hC2 is the same class of Play's app-update copy. No store service
-// can be bound here.
+// under the name BindServiceTask uses: the context and intent it binds with, its logger, the tasks waiting for the
+// service (pending), the service's interface once connected (service, made from the binder by asInterface), whether a
+// bind is under way (bound) and the connection it bound with. Its work runs on its own handler thread (post).
+// DeathRecipientUnlinker names the service's interface remoteService: the connection sets and clears both names
+// together. The death recipient it unlinks (deathRecipient) is never linked here (no service process is bound to die),
+// so it stays null. The build's hC2 is the same class of Play's app-update copy. No store service can be bound here.
 package dumps;
 
 import android.content.Context;

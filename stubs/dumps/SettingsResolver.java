@@ -1,8 +1,8 @@
 // Stands in for the bug-reporting SDK's store of each user's interaction with a survey (its class is not in the tree):
 // a survey's settings as they were last kept while a user was identified (SurveyStore.save keeps them under the
-// identified user, TokenProvider), so that the first commit's PendingItemResolver can give each survey back the
-// settings of the user now identified. Each is kept and handed out as a copy, so that a later change to a survey's
-// settings under another user leaves the kept ones as they were.
+// identified user, TokenProvider), so that PendingItemResolver can give each survey back the settings of the user now
+// identified. Each is kept and handed out as a copy, so that a later change to a survey's settings under another user
+// leaves the kept ones as they were.
 package dumps;
 
 import java.io.ByteArrayInputStream;

@@ -1,10 +1,10 @@
 // Stands in for Lottie's ShapeContent (com.airbnb.lottie.animation.content, an Android-only AAR) under the name that
-// the first commit's ShapePath (Lottie's ShapePath model) makes in createNode: the content of one shape path of a
-// layer, for its drawable. It keeps its model and name, and (setContents, here onDependenciesChanged) takes the trim
-// paths before it that trim all paths together (the build's CompositeAnimationListener, Lottie's TrimPathContent, in
-// SIMULTANEOUSLY mode), listening to them: a change of one makes its path stale. Lottie also animates the model's shape
-// value and builds the path from it (getPath); the model's shape here is the build's ShapeData, Lottie's
-// AnimatableTransform, which holds no path, and no file asks for the path, so neither is written.
+// ShapePath (Lottie's ShapePath model) makes in createNode: the content of one shape path of a layer, for its drawable.
+// It keeps its model and name, and (setContents, here onDependenciesChanged) takes the trim paths before it that trim
+// all paths together (the build's CompositeAnimationListener, Lottie's TrimPathContent, in SIMULTANEOUSLY mode),
+// listening to them: a change of one makes its path stale. Lottie also animates the model's shape value and builds the
+// path from it (getPath); the model's shape here is the build's ShapeData, Lottie's AnimatableTransform, which holds no
+// path, and no file asks for the path, so neither is written.
 package dumps;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 // Hands on to Compose foundation-layout's cached Box measure policy (BoxKt.maybeCachedBoxMeasurePolicy, served by
-// foundation-layout-desktop) under the name that compiled callers use. ShapeSpecs.java, the first commit's copy of
-// BoxKt, is kept out (left-out.txt); its callers run the served policy through this class.
+// foundation-layout-desktop) under the name that compiled callers use. The source tree's ShapeSpecs.java, a copy
+// of BoxKt, is kept out (left-out.txt); its callers run the served policy through this class.
 package dumps;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,6 +1,6 @@
 // The bundled bug-reporting SDK's shared-preferences editor wrapper, whose class is not in the tree: a
 // SharedPreferences.Editor over the platform editor it keeps (editor), each call handed on to it; putFloat stages its
-// value through the SDK's task (PreferenceWriter), as the first commit's lambda does.
+// value through the SDK's task (PreferenceWriter), as the SDK's lambda does.
 package dumps;
 
 import android.content.SharedPreferences;

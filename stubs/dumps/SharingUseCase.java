@@ -1,6 +1,6 @@
-// Stands in for CameraX's StreamSharing use case (camera-core, an Android-only AAR) under the first commit's name
-// SharingUseCase: one camera stream shared by child use cases through its virtual camera. Its pipeline steps are the
-// use case's own (a device's camera runs them), so they are left to its subclass.
+// Stands in for CameraX's StreamSharing use case (camera-core, an Android-only AAR) under the name SharingUseCase:
+// one camera stream shared by child use cases through its virtual camera. Its pipeline steps are the use case's own
+// (a device's camera runs them), so they are left to its subclass.
 package dumps;
 
 import androidx.camera.core.UseCase;
