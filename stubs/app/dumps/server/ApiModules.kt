@@ -1,5 +1,5 @@
-// Stands in for the app's API server (see ApiServer.kt): the list of its modules. A part that serves more endpoints
-// writes its own ApiModule in this package and adds it here, one line.
+// Stands in for the app's API server (see ApiServer.kt): the list of its modules. Each ApiModule in this package
+// serves a group of endpoints and is listed here, one line.
 package app.dumps.server
 
 object ApiModules {

@@ -1,6 +1,6 @@
 // Stands in for the app's API server (see ApiServer.kt): which of the device's contacts are users of the app
-// (POST v1/contacts/on-dumps, ContactsRepository.contactsOnDumps). No first-commit line gives this call's path, so the
-// app's code and this server agree on a plain one named after the call. A number belongs to the user that the local
+// (POST v1/contacts/on-dumps, ContactsRepository.contactsOnDumps). The app's code and this server agree on a plain path
+// named after the call. A number belongs to the user that the local
 // sign-in makes for it (FirebaseAuth.phoneUserId, as GET v1/users/registered reads it) once that user is in "users".
 // The numbers a user last sent are kept (in "contacts", by user), and GET v1/user/friends-on-dumps
 // (CurrentUserRepository.fetchContactsAlreadyOnDumps) answers how many users those numbers belong to.

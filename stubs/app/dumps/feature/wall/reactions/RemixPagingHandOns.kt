@@ -1,5 +1,5 @@
-// Hands on to paging-compose's LazyPagingItems and kermit's Logger companion under the member names the written-back
-// remix search and its load-state logger call.
+// Hands on to paging-compose's LazyPagingItems and kermit's Logger companion under the member names the remix search
+// and its load-state logger call.
 package app.dumps.feature.wall.reactions
 
 import androidx.paging.ItemSnapshotList
