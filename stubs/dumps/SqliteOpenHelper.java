@@ -1,5 +1,5 @@
 // Stands in for AndroidX SQLite's SupportSQLiteOpenHelper (androidx.sqlite.db, sqlite's Android AAR; the served
-// sqlite-jvm holds no androidx.sqlite.db) under the first commit's name: its Factory makes a helper from a
+// sqlite-jvm holds no androidx.sqlite.db) under the name SqliteOpenHelper: its Factory makes a helper from a
 // Configuration (context, database name, open callback, whether to keep the file out of backups, whether to drop a
 // corrupt database on recovery).
 package dumps;

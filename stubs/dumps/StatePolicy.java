@@ -1,5 +1,5 @@
-// Compose runtime's structural-equality mutation policy under the name the written-back Java gives it
-// (StatePolicy.DEFAULT): the served policy as g91 holds it (g91.v).
+// Compose runtime's structural-equality mutation policy under the name its Java callers give it (StatePolicy.DEFAULT):
+// the served policy as g91 holds it (g91.v).
 package dumps;
 
 public final class StatePolicy {

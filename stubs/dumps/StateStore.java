@@ -1,5 +1,5 @@
-// Stands in for CameraX's Identifier (camera-core, an Android-only AAR) under the first commit's name StateStore: it
-// wraps the object that tells one camera config apart from another.
+// Stands in for CameraX's Identifier (camera-core, an Android-only AAR) under the name StateStore: it wraps the object
+// that tells one camera config apart from another.
 package dumps;
 
 public final class StateStore {

@@ -1,6 +1,6 @@
 // Stands in for the creator of Play services' sign-in result (com.google.android.gms.signin.internal, an Android-only
-// AAR) whose first-commit copy is StatusResult: it reads the string list (field 1) and the string (field 2) that
-// StatusResult writes, skipping other fields.
+// AAR) whose copy is StatusResult: it reads the string list (field 1) and the string (field 2) that StatusResult
+// writes, skipping other fields.
 package dumps;
 
 import android.os.Parcel;

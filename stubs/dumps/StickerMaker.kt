@@ -1,6 +1,6 @@
 // Stands in for ML Kit's on-device subject segmentation (a Play services library not served as a jar), the segmenter
 // the sticker maker tries: the photo's subject is what differs from its border's colour; the rest is cut away. The
-// camera's StickerMaker hands on to the first commit's CameraRepository.createSticker.
+// camera's StickerMaker hands on to CameraRepository.createSticker.
 package dumps
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Stands in for the entry that SavedValueStore hands out for each registration (its store, key and value provider);
-// no member of it is called by the first commit.
+// Stands in for the entry that SavedValueStore hands out for each registration (its store, key and value provider); no
+// member of it is called.
 package dumps;
 
 public final class StoreEntry implements ValueStore.Entry {

@@ -1,9 +1,8 @@
 // Stands in for the bundled bug-reporting SDK's string encryptor of its database values (not in the tree), under the
-// name the first commit's CacheEntry calls: crypt(1, text) encrypts, crypt(2, text) decrypts (CacheEntry decrypts
-// the values stored while the "DB_ENCRYPTION" setting was on). It seals as the SDK's file encryptor does
-// (AttachmentFiles.seal: AES/GCM under the SDK's key, made once per process as the Android keystore can't be had
-// here), as Base64 text. A text that this key did not seal (stored before encryption was on, or by another process)
-// reads back as stored; null stays null.
+// name CacheEntry calls: crypt(1, text) encrypts, crypt(2, text) decrypts (CacheEntry decrypts the values stored while
+// the "DB_ENCRYPTION" setting was on). It seals as the SDK's file encryptor does (AttachmentFiles.seal: AES/GCM under
+// the SDK's key, made once per process as the Android keystore can't be had here), as Base64 text. A text that this key
+// did not seal (stored before encryption was on, or by another process) reads back as stored; null stays null.
 package dumps;
 
 import java.nio.charset.StandardCharsets;

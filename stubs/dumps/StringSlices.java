@@ -1,5 +1,5 @@
-// Stands in for the Kotlin standard library's String.take(n) and String.drop(n) (kotlin.text.StringsKt) in the
-// argument order of the written-back callers: the count first.
+// Stands in for the Kotlin standard library's String.take(n) and String.drop(n) (kotlin.text.StringsKt) in the argument
+// order of its callers: the count first.
 package dumps;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stands in for Compose ui-text's AnnotatedString.Builder under the name the first commit's PrivacyTermsText gives it
+// Stands in for Compose ui-text's AnnotatedString.Builder under the name PrivacyTermsText gives it
 // (StyledText.Builder): each call is handed on to the served builder; build is its toAnnotatedString.
 package dumps
 

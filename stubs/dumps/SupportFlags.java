@@ -1,6 +1,6 @@
 // Media3's RendererCapabilities.create(formatSupport, adaptiveSupport, tunnelingSupport, audioOffloadSupport)
-// (media3-exoplayer, an Android-only AAR) under the name the first commit's image decoder go calls: the bitwise OR of
-// the parts, with no hardware acceleration and the primary decoder (DECODER_SUPPORT_PRIMARY, 128).
+// (media3-exoplayer, an Android-only AAR) under the name the image decoder go calls: the bitwise OR of the parts, with
+// no hardware acceleration and the primary decoder (DECODER_SUPPORT_PRIMARY, 128).
 package dumps;
 
 public final class SupportFlags {

@@ -1,5 +1,5 @@
 // Stands in for CameraX's SurfaceOutput (androidx.camera.core.SurfaceOutput, an Android-only AAR) under the name the
-// first commit's copies use: the output's event, which its AutoValue class (SurfaceOutputEvent) implements.
+// tree's copies use: the output's event, which its AutoValue class (SurfaceOutputEvent) implements.
 package dumps;
 
 public interface SurfaceOutput {

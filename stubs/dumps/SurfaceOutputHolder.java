@@ -1,6 +1,6 @@
-// Stand-in for CameraX's SurfaceOutputImpl (camera-core's surface processing, an Android-only AAR) under the name the
-// first commit's CompletionFutureResolver uses: the completer of its close future, which CompletionFutureResolver
-// (kind other than 2) stores. No file calls its other members, so it holds only that.
+// Stand-in for CameraX's SurfaceOutputImpl (camera-core's surface processing, an Android-only AAR) under the name
+// CompletionFutureResolver uses: the completer of its close future, which CompletionFutureResolver (kind other than 2)
+// stores. No file calls its other members, so it holds only that.
 package dumps;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

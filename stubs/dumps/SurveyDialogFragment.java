@@ -1,7 +1,7 @@
 // Stands in for the bug-reporting SDK's survey prompt (its dialog fragment is not in the tree): a dialog over the
-// activity in front that asks the survey's first question; its positive button (the first commit's
-// DialogPositiveClickListener) answers with the question's second option and submits the survey, its negative
-// button dismisses it unanswered. While it is shown InstabugCore.presenting is set, so no other SDK screen opens.
+// activity in front that asks the survey's first question; its positive button (DialogPositiveClickListener) answers
+// with the question's second option and submits the survey, its negative button dismisses it unanswered. While it is
+// shown InstabugCore.presenting is set, so no other SDK screen opens.
 package dumps;
 
 import android.app.Activity;

@@ -1,9 +1,9 @@
 // Stands in for the bug-reporting SDK's surveys manager (its class is not in the tree): on the SDK's build it fetches
 // the surveys from the SDK's backend (GET /surveys), keeps them (SurveyStore) and queues each one this user has not
-// answered on the SDK's presentation queue (ScreenCore.shared, shown by the first commit's ScreenDispatchTask when an
-// activity is in front: a survey of several questions, or one whose first question is a star rating, in the survey
-// activity, SurveyActivity, any other in the prompt, SurveyDialogFragment); an answered survey is sent to the backend (POST /surveys/<id>/responses)
-// and kept as answered (the first commit's SurveysDbRunnable).
+// answered on the SDK's presentation queue (ScreenCore.shared, shown by ScreenDispatchTask when an activity is in
+// front: a survey of several questions, or one whose first question is a star rating, in the survey activity,
+// SurveyActivity, any other in the prompt, SurveyDialogFragment); an answered survey is sent to the backend (POST
+// /surveys/<id>/responses) and kept as answered (SurveysDbRunnable).
 package dumps;
 
 import android.app.Activity;

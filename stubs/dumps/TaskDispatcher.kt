@@ -1,6 +1,6 @@
-// Stands in for kotlinx.coroutines' CoroutineDispatcher under the name the written-back code gives it (WorkManager's
-// TaskExecutor, AsyncExecutorProvider here, gives its serial executor as one; the kept-out IoDispatcher copy extends
-// it): the served dispatcher class, and DispatcherFactory.fromExecutor, kotlinx.coroutines' Executor.asCoroutineDispatcher
+// Stands in for kotlinx.coroutines' CoroutineDispatcher under the name its callers give it (WorkManager's TaskExecutor,
+// AsyncExecutorProvider here, gives its serial executor as one; the kept-out IoDispatcher copy extends it): the served
+// dispatcher class, and DispatcherFactory.fromExecutor, kotlinx.coroutines' Executor.asCoroutineDispatcher
 // (ExecutorsKt.from) handed on to under this name.
 package dumps
 

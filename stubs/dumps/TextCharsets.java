@@ -1,5 +1,5 @@
-// Hands on to kotlin.text.Charsets.UTF_8, the default charset of Kotlin's String.toByteArray, under the name its
-// written-back caller uses.
+// Hands on to kotlin.text.Charsets.UTF_8, the default charset of Kotlin's String.toByteArray, under the name its caller
+// uses.
 package dumps;
 
 import java.nio.charset.Charset;

@@ -1,5 +1,5 @@
-// Stands in for the text of Compose foundation's TextFieldBuffer as the written-back DateOrder reads it: its length,
-// read from the buffer at each call.
+// Stands in for the text of Compose foundation's TextFieldBuffer as DateOrder reads it: its length, read from the
+// buffer at each call.
 package dumps;
 
 import androidx.compose.foundation.text.input.TextFieldBuffer;

@@ -80,7 +80,7 @@ public class TextField {
     }
 
     /**
-     * Text(text, modifier, style) as DetailedContent calls it (its other arguments left out of the written-back call);
+     * Text(text, modifier, style) as DetailedContent calls it (its other arguments left out of the call);
      * bit 2 of `defaults` leaves the style to its default. A guess: the label is drawn as the other labels' Text.
      */
     public static void show(String text, Modifier modifier, TextStyle style, Composer composer, int changed,
@@ -91,9 +91,9 @@ public class TextField {
 
     /**
      * Text as ComposableWrapper3 calls it (text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight,
-     * overflow, softWrap, maxLines, minLines, onTextLayout, style and one more value it leaves null, in the
-     * written-back order; font style, weight, family and decoration left out of the call); `defaults` is Text's mask
-     * (see q42.b), which leaves all but the text and the alignment at their defaults.
+     * overflow, softWrap, maxLines, minLines, onTextLayout, style and one more value it leaves null, in the call's
+     * order; font style, weight, family and decoration left out of the call); `defaults` is Text's mask (see q42.b),
+     * which leaves all but the text and the alignment at their defaults.
      */
     public static void render(String text, Modifier modifier, long color, long fontSize, long letterSpacing,
             P02 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

@@ -1,5 +1,5 @@
-// Hands on to Compose foundation's TextFieldState under the name the written-back code calls: snapshot() is the
-// field's current text and selection, as a TextFieldValue (EditProfileSaveCoroutine reads its text).
+// Hands on to Compose foundation's TextFieldState under the name its callers use: snapshot() is the field's current
+// text and selection, as a TextFieldValue (EditProfileSaveCoroutine reads its text).
 package dumps
 
 import androidx.compose.foundation.text.input.TextFieldState

@@ -1,5 +1,5 @@
-// Stands in for Compose UI's Android text input service (TextInputServiceAndroid, Android-only, not served) as the
-// written-back DismissOrConnectionSupplier (kind 1) reads it: the view that its base input connection is made on.
+// Stands in for Compose UI's Android text input service (TextInputServiceAndroid, Android-only, not served) as
+// DismissOrConnectionSupplier (kind 1) reads it: the view that its base input connection is made on.
 package dumps;
 
 import android.view.View;

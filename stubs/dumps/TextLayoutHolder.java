@@ -1,5 +1,5 @@
-// Stands in for Compose ui-text-android's TextLayout (the laid-out text, AAR-only) under the names the first commit's
-// TextSegmentHelper reads: the Android Layout, the text's locale, and the locale that word segments are found for.
+// Stands in for Compose ui-text-android's TextLayout (the laid-out text, AAR-only) under the names TextSegmentHelper
+// reads: the Android Layout, the text's locale, and the locale that word segments are found for.
 package dumps;
 
 import android.icu.util.ULocale;

@@ -1,6 +1,6 @@
 // Stands in for Compose ui-text's Locale on Android (androidx.compose.ui.text.intl.Locale, whose Android build holds
-// the platform's java.util.Locale as platformLocale; ui-text-desktop keeps that internal) under the first commit's
-// name, with platformLocale read as a field, as LocaleSpans reads it.
+// the platform's java.util.Locale as platformLocale; ui-text-desktop keeps that internal) under the name TextLocale,
+// with platformLocale read as a field, as LocaleSpans reads it.
 package dumps;
 
 import java.util.Locale;

@@ -1,5 +1,5 @@
 // Stands in for Compose ui-text's LocaleList (androidx.compose.ui.text.intl.LocaleList: a read-only collection of
-// Compose locales, in order) under the first commit's name, holding TextLocale, the Android Locale stand-in that
+// Compose locales, in order) under the name TextLocaleList, holding TextLocale, the Android Locale stand-in that
 // LocaleSpans reads.
 package dumps;
 

@@ -1,5 +1,5 @@
-// Stands in for Compose ui-text-android's word segment finder input (AAR-only) under the name the first commit's
-// TextSegmentHelper uses: the text and the locale its words are found for.
+// Stands in for Compose ui-text-android's word segment finder input (AAR-only) under the name TextSegmentHelper uses:
+// the text and the locale its words are found for.
 package dumps;
 
 import android.icu.util.ULocale;

@@ -1,5 +1,5 @@
-// Hand-on to Compose ui-text's TextStyle.copy(color = ...) for written-back Java, which can't pass the Color value
-// class by its mangled name: the colour comes as a packed long.
+// Hand-on to Compose ui-text's TextStyle.copy(color = ...) for Java, which can't pass the Color value class by its
+// mangled name: the colour comes as a packed long.
 package dumps
 
 import androidx.compose.ui.graphics.Color

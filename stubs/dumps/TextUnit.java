@@ -1,6 +1,6 @@
-// Stands in for Compose's TextUnit (ui-unit) as the written-back Java reads its packed long (a value class that Java
-// can't call by its mangled names): the unit type in bits 32-39 (TextUnit.type), the value's float bits in the lower
-// 32 (TextUnit.value).
+// Stands in for Compose's TextUnit (ui-unit) as its Java callers read its packed long (a value class that Java can't
+// call by its mangled names): the unit type in bits 32-39 (TextUnit.type), the value's float bits in the lower 32
+// (TextUnit.value).
 package dumps;
 
 public final class TextUnit {

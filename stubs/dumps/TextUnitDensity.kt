@@ -1,6 +1,5 @@
-// Hands on to ui-unit's Density members that Java can't call by name (TextUnit.toPx and Float.toSp, whose TextUnit is
-// a value class), on TextUnit's packed long as the written-back Java holds it (type bits 32-39, value's float bits
-// below).
+// Hands on to ui-unit's Density members that Java can't call by name (TextUnit.toPx and Float.toSp, whose TextUnit is a
+// value class), on TextUnit's packed long as its Java callers hold it (type bits 32-39, value's float bits below).
 package dumps
 
 import androidx.compose.ui.unit.Density

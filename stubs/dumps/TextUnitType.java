@@ -1,5 +1,5 @@
-// Stands in for Compose's TextUnitType (ui-unit) under the name the written-back Java uses: equals-impl0 of two
-// packed unit types.
+// Stands in for Compose's TextUnitType (ui-unit) under the name its Java callers use: equals-impl0 of two packed unit
+// types.
 package dumps;
 
 public final class TextUnitType {

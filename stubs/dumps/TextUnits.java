@@ -1,5 +1,5 @@
-// Stands in for ui-unit's TextUnit packing (TextUnitKt.pack) under the name the written-back Java uses: a unit type
-// and a value as TextUnit's packed long.
+// Stands in for ui-unit's TextUnit packing (TextUnitKt.pack) under the name its Java callers use: a unit type and a
+// value as TextUnit's packed long.
 package dumps;
 
 public final class TextUnits {

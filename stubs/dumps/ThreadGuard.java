@@ -1,5 +1,5 @@
 // CameraX's androidx.camera.core.impl.utils.Threads.checkMainThread (its stand-in: stubs/androidx/camera/core/impl/utils)
-// under the written-back name that FlashModeKt calls: the camera controller is read on the main thread only.
+// under the name that FlashModeKt calls: the camera controller is read on the main thread only.
 package dumps;
 
 import androidx.camera.core.impl.utils.Threads;

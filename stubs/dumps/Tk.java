@@ -1,6 +1,6 @@
 // Stands in for AndroidX Fragment's BackStackRecordState (androidx.fragment:fragment, an Android-only AAR; under R8's
 // short name): one saved back-stack transaction, which Wk0 (FragmentManagerState) holds as an array and parcels. The
-// first commit holds that record as BackStackState; this hands its parcelling on to it.
+// tree holds that record as BackStackState; this hands its parcelling on to it.
 package dumps;
 
 import android.annotation.SuppressLint;

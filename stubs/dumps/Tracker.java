@@ -1,5 +1,5 @@
-// Stands in for the bug-reporting SDK's user-steps tracker (its class is not in the tree), as the first commit's
-// FragmentLogRunnable reads it: the logger its steps (a fragment shown, paused, stopped, ...) go to.
+// Stands in for the bug-reporting SDK's user-steps tracker (its class is not in the tree), as FragmentLogRunnable reads
+// it: the logger its steps (a fragment shown, paused, stopped, ...) go to.
 package dumps;
 
 public final class Tracker {

@@ -1,4 +1,4 @@
-// WorkManager's ConstraintController (ConstraintControllerBase, a stand-in) under the names a first-commit controller
+// WorkManager's ConstraintController (ConstraintControllerBase, a stand-in) under the names a controller
 // (InvertedConstraint) gives its members: isConstrained(workSpec) is whether the work spec has the constraint
 // (isWorkSpecEligible), isMet(value) whether the tracked value holds the work back (isConstrained(value)).
 package dumps

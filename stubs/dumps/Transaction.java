@@ -1,8 +1,8 @@
 // Stands in for AppCompat's AppCompatDelegate of an activity (androidx.appcompat, an AAR no registry here serves as a
-// jar) under the first commit's name Transaction: begin is installViewFactory, end is onCreate (its saved-state
-// argument, which the delegate does not read, dropped). AppCompat's widgets are not served, so the factory it
-// installs lets the platform make every view; onCreate attaches the delegate to the activity's window (its
-// ensureWindow), which fails where the activity has none.
+// jar) under the name Transaction: begin is installViewFactory, end is onCreate (its saved-state argument, which the
+// delegate does not read, dropped). AppCompat's widgets are not served, so the factory it installs lets the platform
+// make every view; onCreate attaches the delegate to the activity's window (its ensureWindow), which fails where the
+// activity has none.
 package dumps;
 
 import android.app.Activity;

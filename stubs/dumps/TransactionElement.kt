@@ -1,6 +1,6 @@
 // Stands in for Room's Android-only androidx.room.TransactionElement (room-runtime's Android source set; the served
-// room-runtime-jvm has none), as the first commit's transaction block (TransactionBlockJob, Uy1.kt) reads it from its
-// scope's context: a transaction's context element, keyed by its companion, counting the blocks that hold it.
+// room-runtime-jvm has none), as the transaction block (TransactionBlockJob, Uy1.kt) reads it from its scope's context:
+// a transaction's context element, keyed by its companion, counting the blocks that hold it.
 package dumps
 
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,5 +1,5 @@
-// Stands in for Compose's colour-space transfer function (androidx.compose.ui.graphics.colorspace.DoubleFunction)
-// under the name the first commit's merged sRGB curve (SrgbToLinear) implements: one value of the curve a call.
+// Stands in for Compose's colour-space transfer function (androidx.compose.ui.graphics.colorspace.DoubleFunction) under
+// the name the merged sRGB curve (SrgbToLinear) implements: one value of the curve a call.
 package dumps;
 
 public interface TransferCurve {

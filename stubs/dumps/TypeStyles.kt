@@ -1,6 +1,6 @@
 // Stands in for Compose's TextStyle constructor and TextStyle.copy with their defaults (ui-text; their value-class
-// parameters give them JVM names Java can't call) in the argument order of the type scale's written-back calls
-// (TypeScale): each sets the values that its call's default mask passes, and leaves the rest at their defaults.
+// parameters give them JVM names Java can't call) in the argument order of the type scale's calls (TypeScale): each
+// sets the values that its call's default mask passes, and leaves the rest at their defaults.
 package dumps
 
 import androidx.compose.ui.text.PlatformTextStyle

@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.graphics.TransformOrigin(pivotFractionX, pivotFractionY) and
 // GraphicsLayerScope.transformOrigin's setter as compiled code calls them: both take or give the TransformOrigin value
 // class, out of Java's reach under its mangled names.
-// Also, under the same written-back name as its one caller (FormattedText, the parameterized preview's content) calls
-// it: render, which stands in for ui-tooling's ComposableInvoker.invokeComposable (Android-only, not served): it finds
-// the composable method of that name in that class by reflection and calls it through the served runtime's
-// ComposableMethod with the given arguments, the others at their defaults.
+// Also, under the name its one caller (FormattedText, the parameterized preview's content) calls it: render, which
+// stands in for ui-tooling's ComposableInvoker.invokeComposable (Android-only, not served): it finds the composable
+// method of that name in that class by reflection and calls it through the served runtime's ComposableMethod with the
+// given arguments, the others at their defaults.
 package dumps
 
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
-// Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under its own name, as the first commit's Media3
-// copies call it (DialogueFormat, SessionHolder): SDK_INT and toLowerInvariant; Ld2 is the same class under its short
-// name and holds the other members.
+// Media3's Util (androidx.media3.common.util.Util, an Android-only AAR) under its own name, as the Media3 copies call
+// it (DialogueFormat, SessionHolder): SDK_INT and toLowerInvariant; Ld2 is the same class under its short name and
+// holds the other members.
 package dumps;
 
 import java.util.Locale;

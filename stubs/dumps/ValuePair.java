@@ -1,5 +1,5 @@
-// android.util.Pair (its public first and second) under the name the first commit's files give it (Lottie's
-// keyframes, CameraX's surface requests, the SDK's ANR reader and others); it hands on to the platform class.
+// android.util.Pair (its public first and second) under the name its callers give it (Lottie's keyframes, CameraX's
+// surface requests, the SDK's ANR reader and others); it hands on to the platform class.
 package dumps;
 
 import android.util.Pair;

@@ -1,6 +1,6 @@
-// Stands in for Circuit's RetainedStateRegistry (com.slack.circuit.retained, which no jar on the build path serves),
-// as the first commit's registry implementation SavedValueStore implements it: values consumed by key, value
-// providers registered by key (an Entry each), saved one key or all at once, and every unclaimed value forgotten.
+// Stands in for Circuit's RetainedStateRegistry (com.slack.circuit.retained, which no jar on the build path serves), as
+// the registry implementation SavedValueStore implements it: values consumed by key, value providers registered by key
+// (an Entry each), saved one key or all at once, and every unclaimed value forgotten.
 package dumps;
 
 public interface ValueStore {
@@ -14,7 +14,7 @@ public interface ValueStore {
 
     void closeAll();
 
-    /** A registration of a value provider under a key; no member of it is called by the first commit. */
+    /** A registration of a value provider under a key; no member of it is called. */
     interface Entry {
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for the forms of Compose's vector and colour-filter API that the written-back Java calls and Java cannot
-// reach (their JVM names are mangled or synthetic): ImageVector.Builder's defaults constructor, its addPath$default
-// with a solid fill, and ColorFilter.tint.
+// Stands in for the forms of Compose's vector and colour-filter API that the Java code calls and Java cannot reach
+// (their JVM names are mangled or synthetic): ImageVector.Builder's defaults constructor, its addPath$default with a
+// solid fill, and ColorFilter.tint.
 package dumps
 
 import androidx.compose.ui.graphics.BlendMode

@@ -1,6 +1,6 @@
 // Stands in for Compose ui-android's ViewConfigurationApi34 (the AAR's API 34 helper, not served as a jar) under the
-// names the first commit's ViewConfigurationAdapter calls: the handwriting slop and handwriting gesture line margin
-// that Android's ViewConfiguration gives from API 34, in pixels.
+// names ViewConfigurationAdapter calls: the handwriting slop and handwriting gesture line margin that Android's
+// ViewConfiguration gives from API 34, in pixels.
 package dumps;
 
 import android.view.ViewConfiguration;

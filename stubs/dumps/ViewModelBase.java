@@ -1,5 +1,5 @@
 // Stands in for AndroidX lifecycle's ViewModel (androidx.lifecycle.ViewModel, served by lifecycle-viewmodel-desktop)
-// under the name that the written-back CloseableViewModel extends; it adds nothing.
+// under the name that CloseableViewModel extends; it adds nothing.
 package dumps;
 
 import androidx.lifecycle.ViewModel;

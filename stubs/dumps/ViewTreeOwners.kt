@@ -1,9 +1,9 @@
-// Stand in for the view tree owner look-ups that activity-compose's setContent (ComposeContentSetter) uses on the
-// decor view, under the names it uses (Android-only AARs, not served): lifecycle-runtime's ViewTreeLifecycleOwner
+// Stand in for the view tree owner look-ups that activity-compose's setContent (ComposeContentSetter) uses on the decor
+// view, under the names it uses (Android-only AARs, not served): lifecycle-runtime's ViewTreeLifecycleOwner
 // (ViewTreeLifecycleOwners), lifecycle-viewmodel's ViewTreeViewModelStoreOwner (ViewTreeStoreOwners, handed on to the
-// first commit's copy of it, Wh2, whose owner type Ah2 is ViewModelStoreOwner) and savedstate's
-// ViewTreeSavedStateRegistryOwner (ViewTreeRegistryOwners). `get` finds the owner set on the view or its nearest
-// ancestor, `set` sets it on the view, each under its view tag.
+// copy of it, Wh2, whose owner type Ah2 is ViewModelStoreOwner) and savedstate's ViewTreeSavedStateRegistryOwner
+// (ViewTreeRegistryOwners). `get` finds the owner set on the view or its nearest ancestor, `set` sets it on the view,
+// each under its view tag.
 package dumps
 
 import android.view.View

@@ -1,5 +1,5 @@
-// Stands in for CameraX's virtual camera of stream sharing (camera-core, an Android-only AAR) under the first commit's
-// name VirtualCamera: the child use cases it serves, each told when the shared stream is reset.
+// Stands in for CameraX's virtual camera of stream sharing (camera-core, an Android-only AAR) under the name
+// VirtualCamera: the child use cases it serves, each told when the shared stream is reset.
 package dumps;
 
 import java.util.HashSet;

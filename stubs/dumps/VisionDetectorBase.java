@@ -1,6 +1,6 @@
-// Stands in for ML Kit's MobileVisionBase (mlkit vision-common, an Android-only AAR) under the first commit's name:
-// the base of a detector, made with its model task and the executor it runs on. close closes the detector once
-// (later calls do nothing); optionalFeatures is what Play services optional modules the detector needs.
+// Stands in for ML Kit's MobileVisionBase (mlkit vision-common, an Android-only AAR) under the name VisionDetectorBase:
+// the base of a detector, made with its model task and the executor it runs on. close closes the detector once (later
+// calls do nothing); optionalFeatures is what Play services optional modules the detector needs.
 package dumps;
 
 import java.util.concurrent.Executor;

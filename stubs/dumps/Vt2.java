@@ -1,6 +1,6 @@
-// Stands in for the bug-reporting SDK's file storage's write (its class is not in the tree) under the short name
-// that the first commit's FileStorage makes: in a storage directory, the data written as JSON text to the file that
-// the lookup gives, in place of what it held.
+// Stands in for the bug-reporting SDK's file storage's write (its class is not in the tree) under the short name that
+// FileStorage makes: in a storage directory, the data written as JSON text to the file that the lookup gives, in place
+// of what it held.
 package dumps;
 
 import java.io.File;

@@ -1,7 +1,7 @@
 // Stands in for Play services' Preconditions (com.google.android.gms.common.internal.Preconditions, an Android-only
-// AAR) under its short name, with the members that the first commit's ML Kit image frame (BitmapFrame) calls: g is
-// checkNotNull, a checkArgument (its message first, as R8's name takes it), d checkNotEmpty (the Facebook credential
-// hb0's token), h checkNotNull with a message (GmsClientCallbackStub's once-only post-init checks).
+// AAR) under its short name, with the members that the ML Kit image frame (BitmapFrame) calls: g is checkNotNull, a
+// checkArgument (its message first, as R8's name takes it), d checkNotEmpty (the Facebook credential hb0's token), h
+// checkNotNull with a message (GmsClientCallbackStub's once-only post-init checks).
 package dumps;
 
 public final class Wl1 {

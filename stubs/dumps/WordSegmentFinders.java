@@ -1,5 +1,5 @@
-// Stands in for Compose ui-text-android's API 34 segment finder helper (AAR-only) under the names the first commit's
-// TextSegmentHelper calls: an Android WordSegmentFinder over the text for its locale.
+// Stands in for Compose ui-text-android's API 34 segment finder helper (AAR-only) under the names TextSegmentHelper
+// calls: an Android WordSegmentFinder over the text for its locale.
 package dumps;
 
 import android.text.SegmentFinder;

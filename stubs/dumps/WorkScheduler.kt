@@ -1,12 +1,12 @@
 // Stands in for WorkManager (androidx.work's WorkManager, an Android-only AAR not served as a jar): the user's
 // scheduler of background work, over the application's context. It keeps the enqueued periodic works and runs each
 // one's worker (made as WorkManager's default factory makes it, from its class) in the app's default process once its
-// constraints are met (as WorkManager's greedy scheduler: a work with constraints waits, through the first commit's
-// ConstraintsListener over the constraints tracker, until they are first met): a run that answers retry runs again
-// after WorkManager's default backoff (exponential from 30 s), a thrown exception is a failure; a periodic work then
-// waits for its next period. A work starts as WorkManager's Processor starts it: its spec and tags read from
-// WorkManager's database (here a view over these works) through the first commit's WorkTagCollector. Cancelling the
-// works of a tag runs the first commit's CancelWorkRunnable on the serial task executor, as WorkManager does.
+// constraints are met (as WorkManager's greedy scheduler: a work with constraints waits, through ConstraintsListener
+// over the constraints tracker, until they are first met): a run that answers retry runs again after WorkManager's
+// default backoff (exponential from 30 s), a thrown exception is a failure; a periodic work then waits for its next
+// period. A work starts as WorkManager's Processor starts it: its spec and tags read from WorkManager's database (here
+// a view over these works) through WorkTagCollector. Cancelling the works of a tag runs CancelWorkRunnable on the
+// serial task executor, as WorkManager does.
 package dumps
 
 import android.content.Context
@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class WorkScheduler(val context: Context) : Bs2 {
-    /** WorkManager's TaskExecutor (the first commit's AsyncExecutorProvider): the serial executor its operations run on. */
+    /** WorkManager's TaskExecutor (AsyncExecutorProvider): the serial executor its operations run on. */
     class TaskExecutor : AsyncExecutorProvider {
         private val serial = SerialTaskExecutor()
         private val mainThread = Handler(Looper.getMainLooper())
@@ -126,7 +126,7 @@ class WorkScheduler(val context: Context) : Bs2 {
             .getConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(context, WorkerParameters(request.id, tags.toSet(), work.runAttemptCount)) as ListenableWorker
         // The run is traced as WorkerWrapper traces it: an async section under its worker's name, ended (with the stop
-        // reason of a stopped run kept on the worker) by the first commit's WorkerTraceCallback.
+        // reason of a stopped run kept on the worker) by WorkerTraceCallback.
         val wrapper = Ct2(request.spec)
         val tracing = Trace.isEnabled()
         if (tracing) configuration.tracer.beginAsyncSection(p72.a(request.spec.workerClassName), wrapper.a_4.hashCode())

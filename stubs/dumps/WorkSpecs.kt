@@ -1,7 +1,7 @@
 // Stands in for WorkManager's WorkSpecDao (androidx.work:work-runtime, not served as a jar) under the names that
 // WorkTagCollector, CancelWorkRunnable and WorkCleanupRunnable call, over the works that the WorkManager stand-in
 // (WorkScheduler) keeps.
-// (The first commit's WorkDao names the same DAO's other members; no caller here calls those.)
+// (WorkDao names the same DAO's other members; no caller here calls those.)
 package dumps
 
 class WorkSpecs(private val scheduler: WorkScheduler) {

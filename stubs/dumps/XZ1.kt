@@ -1,5 +1,5 @@
 // Hands on to Compose foundation's tap gesture detector (TapGestureDetectorKt, served by foundation-desktop) under the
-// written-back name and argument order.
+// name and argument order its callers use.
 package dumps
 
 import androidx.compose.foundation.gestures.detectTapGestures

@@ -1,6 +1,6 @@
 // Stands in for ML Kit's InputImage (com.google.mlkit.vision.common.InputImage, a Play services library, not served on
-// Maven Central), under the short name the first commit's FrameFormatChecker uses: an image handed to a detector, with
-// its format (f: -1 for a Bitmap, as ML Kit's IMAGE_FORMAT_BITMAP).
+// Maven Central), under the short name FrameFormatChecker uses: an image handed to a detector, with its format (f: -1
+// for a Bitmap, as ML Kit's IMAGE_FORMAT_BITMAP).
 package dumps;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,5 @@
-// Stands in for the bug-reporting SDK's file storage's delete (its class is not in the tree) under the short name
-// that the first commit's FileStorage makes: in a storage directory, the file that the lookup gives is deleted.
+// Stands in for the bug-reporting SDK's file storage's delete (its class is not in the tree) under the short name that
+// FileStorage makes: in a storage directory, the file that the lookup gives is deleted.
 package dumps;
 
 import java.io.File;
