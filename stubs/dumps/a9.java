@@ -1,7 +1,7 @@
 // Stands in for Compose UI's AndroidViewHolder (ui-android, androidx.compose.ui.viewinterop, an Android-only AAR) under
-// `a9`, R8's name in the first commit's copy of the host view's interop-view accessibility delegate
-// (AccessibilityTraversalDelegate): the view group that holds one interop View for a layout node. Only the holding is
-// here: the held view fills the holder.
+// `a9`, R8's name in the copy of the host view's interop-view accessibility delegate (AccessibilityTraversalDelegate):
+// the view group that holds one interop View for a layout node. Only the holding is here: the held view fills the
+// holder.
 package dumps;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stands in for Media3's SeekMap (androidx.media3.extractor.SeekMap, an Android-only AAR) under its short name: the
-// members the first commit's Media3 copies implement.
+// members the Media3 copies implement.
 package dumps;
 
 public interface aE1 {

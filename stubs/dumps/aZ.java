@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's file storage's trim (its class is not in the tree) under the short name that
-// the first commit's FileStorage makes: in a storage directory, the `limit` newest files (by lastModified) are kept
-// and the older ones deleted.
+// FileStorage makes: in a storage directory, the `limit` newest files (by lastModified) are kept and the older ones
+// deleted.
 package dumps;
 
 import java.io.File;

@@ -1,7 +1,7 @@
-// Stands in for Compose runtime's MonotonicFrameClock (androidx.compose.runtime) under R8's name, as the first commit's
-// copy of the Android runtime's fallback frame clock (BackgroundContextElement) implements it: its withFrameNanos is
-// T0, the continuation first. It is the build's FrameClock (the same interface under the written-back
-// ChoreographerFrameClock's name), whose withFrameNanos hands on to T0, so the two names are one type.
+// Stands in for Compose runtime's MonotonicFrameClock (androidx.compose.runtime) under R8's name, as the copy of the
+// Android runtime's fallback frame clock (BackgroundContextElement) implements it: its withFrameNanos is T0, the
+// continuation first. It is the build's FrameClock (the same interface under the name ChoreographerFrameClock uses),
+// whose withFrameNanos hands on to T0, so the two names are one type.
 package dumps;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
-// Stands in for the connection status of Play services' GmsClientSupervisor (com.google.android.gms.common.internal,
-// an Android-only AAR) under R8's name b93, as the first commit's ServiceConnectionSupervisor reads it: a its client
-// connections (each mapped to itself); it binds the config's service once and hands the binder on to each of them.
+// Stands in for the connection status of Play services' GmsClientSupervisor (com.google.android.gms.common.internal, an
+// Android-only AAR) under R8's name b93, as ServiceConnectionSupervisor reads it: a its client connections (each mapped
+// to itself); it binds the config's service once and hands the binder on to each of them.
 package dumps;
 
 import android.content.ComponentName;

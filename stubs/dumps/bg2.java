@@ -1,6 +1,6 @@
 // CameraX's VideoEncoderDataSpace (androidx.camera.video.internal.encoder.VideoEncoderDataSpace, an Android-only AAR)
-// under its short name: the first commit's FormatSpec is that class under readable names, and its AutoValue class Wj
-// implements the short getters (a range, b standard, c transfer), which the readable ones hand on to.
+// under its short name: FormatSpec is that class under readable names, and its AutoValue class Wj implements the short
+// getters (a range, b standard, c transfer), which the readable ones hand on to.
 package dumps;
 
 public abstract class bg2 extends FormatSpec {

@@ -1,7 +1,7 @@
-// Stands in for AndroidX Core's AccessibilityDelegateCompat (androidx.core.view, an AAR) under `c1`, R8's name for it in
-// the first commit's copy of Compose UI's interop-view accessibility delegate (AccessibilityTraversalDelegate). It is
-// the build's AccessibilityDelegateBase: `a_4` is its original platform delegate and `d` its
-// onInitializeAccessibilityNodeInfo over the compat node info (`r1`), which a subclass overrides.
+// Stands in for AndroidX Core's AccessibilityDelegateCompat (androidx.core.view, an AAR) under `c1`, R8's name for it
+// in the copy of Compose UI's interop-view accessibility delegate (AccessibilityTraversalDelegate). It is the build's
+// AccessibilityDelegateBase: `a_4` is its original platform delegate and `d` its onInitializeAccessibilityNodeInfo over
+// the compat node info (`r1`), which a subclass overrides.
 package dumps;
 
 import android.view.View;

@@ -1,8 +1,7 @@
 // Stands in for Compose UI's AndroidViewsHandler (ui-android, androidx.compose.ui.platform, an Android-only AAR) under
-// `cH1`, R8's name in the first commit's copy of the host view's interop-view accessibility delegate
-// (AccessibilityTraversalDelegate): the host's view group of interop view holders (a9), by layout node. `f` is its
-// semanticsIdToView, static under R8: the holder whose layout node has that semantics id, or null. Each holder fills
-// the handler.
+// `cH1`, R8's name in the copy of the host view's interop-view accessibility delegate (AccessibilityTraversalDelegate):
+// the host's view group of interop view holders (a9), by layout node. `f` is its semanticsIdToView, static under R8:
+// the holder whose layout node has that semantics id, or null. Each holder fills the handler.
 package dumps;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stands in for an R8-merged lambda class of the first commit's compiled code (the kind picks the case). Only kind 3
-// is called: kotlin-stdlib's `splitToSequence(vararg Char)` lambda `{ substring(it) }`, inlined by R8, that turns
-// each delimited range of `text` into its string. No file holds the other kinds.
+// Stands in for an R8-merged lambda class of the compiled code (the kind picks the case). Only kind 3 is called:
+// kotlin-stdlib's `splitToSequence(vararg Char)` lambda `{ substring(it) }`, inlined by R8, that turns each delimited
+// range of `text` into its string. No file holds the other kinds.
 package dumps;
 
 import kotlin.jvm.functions.Function1;

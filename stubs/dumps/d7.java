@@ -1,7 +1,6 @@
-// Stands in for a merged runnable (R8's one class for several lambdas, picked by kind) as the first commit's
-// PreDrawDispatcher posts it: kind 3 is AndroidX core-splashscreen's exit dispatch (SplashScreen.Impl's
-// dispatchOnExitAnimation), which brings the splash screen view to the front and tells the exit animation listener.
-// No line of the tree tells the other kinds.
+// Stands in for a merged runnable (R8's one class for several lambdas, picked by kind) as PreDrawDispatcher posts it:
+// kind 3 is AndroidX core-splashscreen's exit dispatch (SplashScreen.Impl's dispatchOnExitAnimation), which brings the
+// splash screen view to the front and tells the exit animation listener. No line of the tree tells the other kinds.
 package dumps;
 
 public final class d7 implements Runnable {

@@ -1,5 +1,5 @@
 // Stands in for AndroidX paging's CombinedLoadStates (paging-common-jvm, served; final) under dF, the R8 name that the
-// first commit's load-state collector (FlowCollectorAdapter) casts each emitted value to: it holds the served one.
+// load-state collector (FlowCollectorAdapter) casts each emitted value to: it holds the served one.
 package dumps
 
 import androidx.paging.CombinedLoadStates

@@ -1,5 +1,5 @@
 // Compose animation's easings (androidx.compose.animation.core.EasingKt, served by animation-core-desktop) under the
-// written-back name: a is FastOutSlowInEasing, d LinearEasing (as the ripple's fade-in and a music element's spin
+// name its callers use: a is FastOutSlowInEasing, d LinearEasing (as the ripple's fade-in and a music element's spin
 // take them).
 package dumps
 

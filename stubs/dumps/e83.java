@@ -1,7 +1,7 @@
 // Stands in for Play services' ConnectionInfo (com.google.android.gms.common.internal.zzk, an Android-only AAR) under
-// R8's name, as the first commit's GmsClientCallbackStub reads it off a post-init callback: the service's result
-// bundle (a, field 1). Its creator skips the other fields (the available features, 2, the connection's feature
-// count, 3, and the telemetry configuration, 4), which no file reads.
+// R8's name, as GmsClientCallbackStub reads it off a post-init callback: the service's result bundle (a, field 1). Its
+// creator skips the other fields (the available features, 2, the connection's feature count, 3, and the telemetry
+// configuration, 4), which no file reads.
 package dumps;
 
 import android.os.Bundle;

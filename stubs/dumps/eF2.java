@@ -1,7 +1,7 @@
-// Stands in for the bug-reporting SDK's file storage of JSON entries (its interface is not in the tree) under the
-// short name the first commit's FileStorage implements; each operation runs in the given execution mode: a clears the
-// storage, b gives the newest entry (its id and JSON), c keeps the newest `limit` entries, d deletes one entry,
-// e lists the ids, f reads one entry, g writes one.
+// Stands in for the bug-reporting SDK's file storage of JSON entries (its interface is not in the tree) under the short
+// name FileStorage implements; each operation runs in the given execution mode: a clears the storage, b gives the
+// newest entry (its id and JSON), c keeps the newest `limit` entries, d deletes one entry, e lists the ids, f reads one
+// entry, g writes one.
 package dumps;
 
 import java.util.List;

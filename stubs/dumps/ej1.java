@@ -1,7 +1,7 @@
 // Stands in for Firebase Auth's PhoneMultiFactorInfo (com.google.firebase.auth, an Android-only AAR) under its short
-// name: an enrolled phone second factor, the first list of the first commit's MultiFactorInfoList (t53). It holds
-// the factor's uid (field 1), display name (2), enrollment time in seconds (3) and phone number (4); uid and phone
-// number must not be empty, as in the library.
+// name: an enrolled phone second factor, the first list of MultiFactorInfoList (t53). It holds the factor's uid (field
+// 1), display name (2), enrollment time in seconds (3) and phone number (4); uid and phone number must not be empty, as
+// in the library.
 package dumps;
 
 import android.os.Parcel;

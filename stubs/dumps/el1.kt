@@ -1,4 +1,4 @@
-// Compose UI's PointerInputScope (androidx.compose.ui.input.pointer, served by ui-desktop) under the written-back name.
+// Compose UI's PointerInputScope (androidx.compose.ui.input.pointer, served by ui-desktop) under its callers' name.
 package dumps
 
 typealias el1 = androidx.compose.ui.input.pointer.PointerInputScope

@@ -1,5 +1,5 @@
 // Stands in for the Firebase base class (fU2.a, its short name) that NoOpFirebaseAdapter extends without adding
-// anything; member-less, as no member of it is called by the first commit.
+// anything; member-less, as no member of it is called.
 package dumps;
 
 public final class fU2 {

@@ -1,5 +1,5 @@
-// Kotlin's kotlin.io File.nameWithoutExtension (kotlin-stdlib, served) under the short name that the first commit's
-// FileStorage calls: an entry's id is its file's name without the extension.
+// Kotlin's kotlin.io File.nameWithoutExtension (kotlin-stdlib, served) under the short name that FileStorage calls: an
+// entry's id is its file's name without the extension.
 package dumps;
 
 import java.io.File;

@@ -1,7 +1,7 @@
-// Kotlin file helpers (kotlin-stdlib, served: takeIf, kotlin.io's deleteRecursively, and File.mkdirs) under the
-// short name and members that the first commit's FileStorage calls: z gives the file where it exists (else null),
-// g deletes it with its contents, u makes the directory. Also foundation's (served) horizontal scroll under the same
-// short name, as the wall settings' action row calls it: x remembers a ScrollState at 0, p scrolls a modifier by it.
+// Kotlin file helpers (kotlin-stdlib, served: takeIf, kotlin.io's deleteRecursively, and File.mkdirs) under the short
+// name and members that FileStorage calls: z gives the file where it exists (else null), g deletes it with its
+// contents, u makes the directory. Also foundation's (served) horizontal scroll under the same short name, as the wall
+// settings' action row calls it: x remembers a ScrollState at 0, p scrolls a modifier by it.
 package dumps;
 
 import androidx.compose.foundation.ScrollKt;

@@ -1,5 +1,5 @@
-// Compose UI's androidx.compose.ui.platform.ViewConfiguration (served by ui-desktop) under the written-back Kotlin's
-// name; b() is its longPressTimeoutMillis.
+// Compose UI's androidx.compose.ui.platform.ViewConfiguration (served by ui-desktop) under the name its Kotlin callers
+// use; b() is its longPressTimeoutMillis.
 package dumps
 
 import androidx.compose.ui.platform.ViewConfiguration

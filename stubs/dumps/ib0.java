@@ -1,6 +1,6 @@
 // Stands in for Play services' transport runtime (datatransport-runtime, an Android library not served): its shaded
-// dagger Factory, a javax.inject Provider of one value (the first commit's ScopedProvider is that dagger's DoubleCheck:
-// a provider that asks its delegate once and keeps the value).
+// dagger Factory, a javax.inject Provider of one value (ScopedProvider is that dagger's DoubleCheck: a provider that
+// asks its delegate once and keeps the value).
 package dumps;
 
 public interface ib0<T> {

@@ -1,6 +1,6 @@
 // Stands in for Play services' GmsCallbacks (BaseGmsClient.zzd, an Android-only AAR) under R8's name: the callbacks
-// binder a client hands its service, over the first commit's GmsClientCallbackStub, which answers the service's
-// transactions. It holds the client (a, cleared once the post-init result is handed on) and the connection index (b).
+// binder a client hands its service, over GmsClientCallbackStub, which answers the service's transactions. It holds the
+// client (a, cleared once the post-init result is handed on) and the connection index (b).
 package dumps;
 
 public final class j63 extends GmsClientCallbackStub {

@@ -1,7 +1,7 @@
 // Stands in for Play services' SafeParcelWriter (com.google.android.gms.common.internal.safeparcel, an Android-only
-// AAR) under its short name, with the members that the first commit's FIDO2 UvmEntries (ItemSet) calls: Y begins a
-// safe-parcel object (beginVariableData with the object's header id), X writes a typed list (writeTypedList), Z
-// finishes the object (finishVariableData). Each hands on to SdkUtils, the build's SafeParcelWriter.
+// AAR) under its short name, with the members that the FIDO2 UvmEntries (ItemSet) calls: Y begins a safe-parcel object
+// (beginVariableData with the object's header id), X writes a typed list (writeTypedList), Z finishes the object
+// (finishVariableData). Each hands on to SdkUtils, the build's SafeParcelWriter.
 package dumps;
 
 import android.os.Parcel;

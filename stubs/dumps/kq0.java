@@ -1,5 +1,5 @@
-// Stands in for Play services' GmsLogger (com.google.android.gms.common.internal.GmsLogger, not served on Maven Central),
-// under the short name the first commit's FrameFormatChecker uses: a tagged logger; b writes a warning.
+// Stands in for Play services' GmsLogger (com.google.android.gms.common.internal.GmsLogger, not served on Maven
+// Central), under the short name FrameFormatChecker uses: a tagged logger; b writes a warning.
 package dumps;
 
 import android.util.Log;

@@ -1,5 +1,5 @@
 // Stands in for `lo0`, Kotlin's four-argument function type (kotlin.jvm.functions.Function4) under R8's name, whose
-// invoke the written-back lambdas implement as `f`: the lazy lists' item contents (scope, index, composer, flags).
+// invoke the lambdas implement as `f`: the lazy lists' item contents (scope, index, composer, flags).
 package dumps;
 
 import kotlin.jvm.functions.Function4;

@@ -1,5 +1,5 @@
 // Stands in for the bug-reporting SDK's file storage's lookup of a file already found (its class is not in the tree)
-// under the short name that the first commit's FileStorage makes: whatever the directory, that file.
+// under the short name that FileStorage makes: whatever the directory, that file.
 package dumps;
 
 import java.io.File;

@@ -1,5 +1,5 @@
 // Stands in for the bug-reporting SDK's reader of a stored entry (its class is not in the tree) under the short name
-// that the first commit's FileStorage makes: the file's text as a JSON object, or null where it can't be read as one.
+// that FileStorage makes: the file's text as a JSON object, or null where it can't be read as one.
 package dumps;
 
 import java.io.File;

@@ -1,7 +1,7 @@
 // Stands in for Firebase Auth's TotpMultiFactorInfo (com.google.firebase.auth, an Android-only AAR) under its short
-// name: an enrolled TOTP second factor, the second list of the first commit's MultiFactorInfoList (t53). It holds the
-// factor's uid (field 1), display name (2) and enrollment time in seconds (3); its creator skips the TOTP details
-// (field 4, an internal parcelable of the library), which it does not hold.
+// name: an enrolled TOTP second factor, the second list of MultiFactorInfoList (t53). It holds the factor's uid (field
+// 1), display name (2) and enrollment time in seconds (3); its creator skips the TOTP details (field 4, an internal
+// parcelable of the library), which it does not hold.
 package dumps;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
-// Stands in for an R8-merged runnable of CameraX's camera2 (camera-camera2, an Android-only AAR) under its short
-// name: one class for several lambdas, the kind choosing which. Kind 2 is ZoomControl.setLinearZoom's task, run on
-// the control's executor: submit the new zoom state (qu2.submitCameraZoomRatio). The first commit's ZoomCompleter
-// makes only kind 2; what the other kinds do is in no file.
+// Stands in for an R8-merged runnable of CameraX's camera2 (camera-camera2, an Android-only AAR) under its short name:
+// one class for several lambdas, the kind choosing which. Kind 2 is ZoomControl.setLinearZoom's task, run on the
+// control's executor: submit the new zoom state (qu2.submitCameraZoomRatio). ZoomCompleter makes only kind 2; what the
+// other kinds do is in no file.
 package dumps;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;

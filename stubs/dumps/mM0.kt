@@ -1,5 +1,5 @@
-// Stands in for AndroidX paging-compose's LazyPagingItems under mM0, the R8 name by which the first commit's
-// load-state collector (FlowCollectorAdapter) holds it: `e` is its load-state state. The program's LazyPagingItems
+// Stands in for AndroidX paging-compose's LazyPagingItems under mM0, the R8 name by which the load-state collector
+// (FlowCollectorAdapter) holds it: `e` is its load-state state. The program's LazyPagingItems
 // (stubs/androidx/paging/compose) extends it and collects its presenter's load states through FlowCollectorAdapter.
 package dumps
 

@@ -1,5 +1,5 @@
-// The bundled bug-reporting SDK's logger under the short name some first-commit files call (its class is not in the
-// tree): hands on to IbgLog, the SDK logger's stand-in.
+// The bundled bug-reporting SDK's logger under the short name some files call (its class is not in the tree): hands on
+// to IbgLog, the SDK logger's stand-in.
 package dumps;
 
 public final class od0 {

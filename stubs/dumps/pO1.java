@@ -1,5 +1,5 @@
-// Stands in for kotlin.comparisons.ComparisonsKt under its short name (the R8 name the first commit's compiled code
-// calls it by): e is compareValues, handed on to the standard library (nulls first).
+// Stands in for kotlin.comparisons.ComparisonsKt under its short name (the R8 name the compiled code calls it by): e is
+// compareValues, handed on to the standard library (nulls first).
 package dumps;
 
 import kotlin.comparisons.ComparisonsKt;

@@ -1,5 +1,5 @@
-// Kotlin's Lazy (kotlin.Lazy) under R8's short name pZ1, as the written-back Java declares its lazy holders; C32.i
-// makes one over the standard library's synchronized lazy (kotlin.LazyKt.lazy).
+// Kotlin's Lazy (kotlin.Lazy) under R8's short name pZ1, as the Java code declares its lazy holders; C32.i makes one
+// over the standard library's synchronized lazy (kotlin.LazyKt.lazy).
 package dumps;
 
 import kotlin.Lazy;

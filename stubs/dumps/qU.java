@@ -1,6 +1,6 @@
 // Stands in for Media3's DecoderOutputBuffer (androidx.media3.decoder, media3-decoder, an Android-only AAR) under R8's
-// name qU, as the first commit's image decoder go uses it: timestamp is its timeUs (the presentation time of the
-// decoded output), release hands the buffer back to the decoder that owns it.
+// name qU, as the image decoder go uses it: timestamp is its timeUs (the presentation time of the decoded output),
+// release hands the buffer back to the decoder that owns it.
 package dumps;
 
 public abstract class qU {

@@ -1,5 +1,5 @@
-// Stands in for the annotation R8 names qZ that the first commit puts on TransactionalWriter (a Room statement
-// adapter). No file gives its members or its use, so it is a marker that carries no values; nothing reads it.
+// Stands in for the annotation R8 names qZ that TransactionalWriter carries (a Room statement adapter). No file gives
+// its members or its use, so it is a marker that carries no values; nothing reads it.
 package dumps;
 
 import java.lang.annotation.ElementType;

@@ -1,6 +1,6 @@
 // Stands in for ui-text's Android SegmentFinder (androidx.compose.ui.text.android.selection, an Android-only part of
-// Compose UI's text) under R8's short name, as the first commit's t42 walks it: the boundaries of the segments (words or
-// grapheme clusters) of a text, each -1 where there is none. The caller gives the finder.
+// Compose UI's text) under R8's short name, as t42 walks it: the boundaries of the segments (words or grapheme
+// clusters) of a text, each -1 where there is none. The caller gives the finder.
 package dumps;
 
 public interface rE1 {

@@ -1,7 +1,7 @@
 // Stands in for ui-text's Android TextLayout (androidx.compose.ui.text.android, an Android-only part of Compose UI's
-// text) under R8's short name, as the first commit's t42 reads it: the platform Layout (e), a line's end (f: the
-// layout's own, or the text's end where the line is ellipsized), and the horizontal positions of an offset, upstream
-// or downstream, through its LayoutHelper (PI0).
+// text) under R8's short name, as t42 reads it: the platform Layout (e), a line's end (f: the layout's own, or the
+// text's end where the line is ellipsized), and the horizontal positions of an offset, upstream or downstream, through
+// its LayoutHelper (PI0).
 package dumps;
 
 import android.text.Layout;

@@ -1,6 +1,6 @@
 // Stands in for Firebase Auth's MultiFactorInfoListCreator (com.google.firebase.auth.internal, an Android-only AAR)
-// under its short name, the CREATOR of the first commit's MultiFactorInfoList (t53): it reads the phone factors
-// (field 1) and the TOTP factors (field 2) that t53 writes, skipping other fields.
+// under its short name, the CREATOR of MultiFactorInfoList (t53): it reads the phone factors (field 1) and the TOTP
+// factors (field 2) that t53 writes, skipping other fields.
 package dumps;
 
 import android.os.Parcel;

@@ -1,6 +1,6 @@
-// The bundled bug-reporting SDK's error report under the short name some first-commit files call (its class is not in
-// the tree): s(message, tag, error) hands on to ErrorReporter, the stand-in of its non-fatal error reporter (the same
-// argument order).
+// The bundled bug-reporting SDK's error report under the short name some files call (its class is not in the tree):
+// s(message, tag, error) hands on to ErrorReporter, the stand-in of its non-fatal error reporter (the same argument
+// order).
 package dumps;
 
 public final class sA1 {

@@ -1,6 +1,6 @@
-// Stands in for the double-tap listener of the first commit's PinchGestureDetector (a copy of Android's
-// ScaleGestureDetector with quick scale on), under R8's name su2: as the framework's detector does, a double tap
-// anchors a quick scale at the tap's point (focusX, focusY) and starts the double-tap mode (pointerCount 1).
+// Stands in for the double-tap listener of PinchGestureDetector (a copy of Android's ScaleGestureDetector with quick
+// scale on), under R8's name su2: as the framework's detector does, a double tap anchors a quick scale at the tap's
+// point (focusX, focusY) and starts the double-tap mode (pointerCount 1).
 package dumps;
 
 import android.view.GestureDetector;

@@ -1,4 +1,4 @@
-// Stands in for Guava's com.google.common.collect.ImmutableList under R8's name sz0, as the first commit's Media3 copies
+// Stands in for Guava's com.google.common.collect.ImmutableList under R8's name sz0, as the Media3 copies
 // (AudioProcessorChain, CompositeMediaPeriod) use it: an unchangeable list whose items the served ImmutableList holds;
 // C is copyOf, a its Builder (c add, i build), b the static that R8 reads to load the class.
 package dumps;

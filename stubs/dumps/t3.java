@@ -1,5 +1,5 @@
 // Stands in for an R8-outlined string-building helper under R8's short name: e appends an int and then a string to the
-// builder it is given and returns the text, as the first commit's ColorStopInterpolator calls it for its error message.
+// builder it is given and returns the text, as ColorStopInterpolator calls it for its error message.
 package dumps;
 
 public final class t3 {

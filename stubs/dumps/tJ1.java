@@ -1,5 +1,5 @@
-// Stands in for kotlin.collections.SetsKt under its short name (the R8 name the first commit's compiled code calls it
-// by): mutableSetOf(vararg), handed on to the standard library.
+// Stands in for kotlin.collections.SetsKt under its short name (the R8 name the compiled code calls it by):
+// mutableSetOf(vararg), handed on to the standard library.
 package dumps;
 
 import java.util.Set;

@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's file storage's read (its class is not in the tree) under the short name that
-// the first commit's FileStorage makes: in a storage directory, the file that the lookup gives, read by the reader;
-// null where there is no such file.
+// FileStorage makes: in a storage directory, the file that the lookup gives, read by the reader; null where there is no
+// such file.
 package dumps;
 
 import java.io.File;

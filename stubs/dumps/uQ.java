@@ -1,6 +1,6 @@
-// Stands in for the bug-reporting SDK's file storage's first write step (its class is not in the tree) under the
-// short name that the first commit's FileStorage makes: in a storage directory, the file that the lookup gives is
-// made where it is missing; it gives that file.
+// Stands in for the bug-reporting SDK's file storage's first write step (its class is not in the tree) under the short
+// name that FileStorage makes: in a storage directory, the file that the lookup gives is made where it is missing; it
+// gives that file.
 package dumps;
 
 import java.io.File;

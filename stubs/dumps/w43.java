@@ -1,8 +1,8 @@
 // Stands in for Firebase Auth's DefaultMultiFactorSession (com.google.firebase.auth.internal, an Android-only AAR)
-// under the short name the first commit's t43, its creator, makes it by. The build holds the same session as the
-// first commit's ParcelableMessage, which is final and whose fields have other names, so this is a second class for
-// it: the ID token (a, field 1), the pending credential (b, field 2), the phone factors (c, ej1, field 3), the TOTP
-// factors (d, m72, field 4) and the user (e, K33, field 5), written as ParcelableMessage writes them.
+// under the short name t43, its creator, makes it by. The build holds the same session as ParcelableMessage, which is
+// final and whose fields have other names, so this is a second class for it: the ID token (a, field 1), the pending
+// credential (b, field 2), the phone factors (c, ej1, field 3), the TOTP factors (d, m72, field 4) and the user (e,
+// K33, field 5), written as ParcelableMessage writes them.
 package dumps;
 
 import android.os.Parcel;

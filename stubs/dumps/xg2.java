@@ -1,5 +1,5 @@
-// Stands in for the Media3 interface (media3-common, an Android-only AAR) under R8's name xg2 that the first commit's
-// FrameProcessor extends; no member of it is called.
+// Stands in for the Media3 interface (media3-common, an Android-only AAR) under R8's name xg2 that FrameProcessor
+// extends; no member of it is called.
 package dumps;
 
 public interface xg2 {

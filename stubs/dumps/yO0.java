@@ -1,5 +1,5 @@
-// Stands in for AndroidX lifecycle's LifecycleOwner under its R8 short name (the source that the first commit's
-// ComponentActivity destroy observer, LifecycleCleanup, is handed): the served androidx.lifecycle.LifecycleOwner.
+// Stands in for AndroidX lifecycle's LifecycleOwner under its R8 short name (the source that the ComponentActivity
+// destroy observer, LifecycleCleanup, is handed): the served androidx.lifecycle.LifecycleOwner.
 package dumps;
 
 import androidx.lifecycle.LifecycleOwner;

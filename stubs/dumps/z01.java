@@ -1,5 +1,5 @@
 // Stands in for Lottie's MiscUtils (com.airbnb.lottie.utils.MiscUtils, an Android-only AAR) under R8's short name: e is
-// its lerp of two floats, which the first commit's ColorStopInterpolator calls; the build's MathUtils.lerp does it.
+// its lerp of two floats, which ColorStopInterpolator calls; the build's MathUtils.lerp does it.
 package dumps;
 
 public final class z01 {

@@ -1,7 +1,6 @@
 // Stands in for AndroidX Activity's OnContextAvailableListener (androidx.activity.contextaware, an Android-only AAR)
-// under the name AppCompatInitializer implements, with its one method onContextAvailable under the name onCreated.
-// In its own package because the plain name Callback is, in package dumps, the first commit's no-argument action
-// (run).
+// under the name AppCompatInitializer implements, with its one method onContextAvailable under the name onCreated. In
+// its own package because the plain name Callback is, in package dumps, the no-argument action (run).
 package dumps.contextaware;
 
 import dumps.HostContext;

@@ -1,5 +1,5 @@
 // Stands in for AndroidX Fragment's FragmentController (an Android-only AAR), the activity's handle on its fragment
-// manager, with the one call that the first commit's ConfigChangeListener makes: noteStateNotSaved (handle here).
+// manager, with the one call that ConfigChangeListener makes: noteStateNotSaved (handle here).
 package dumps.fragment;
 
 public final class FragmentController {

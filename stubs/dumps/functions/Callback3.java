@@ -1,7 +1,7 @@
-// Stands in for Kotlin's three-argument function (kotlin.jvm.functions.Function3) under the name that the first
-// commit's IconLambda (a composable lambda's body: invoke(item, composer, changed)) implements. The name Callback3 in
-// package dumps is a first-commit class of another thing (a one-method onResult callback, which PendingRequest
-// uses), so IconLambda imports this one; ComposableLambdaImpl invokes it as the Function3 it is.
+// Stands in for Kotlin's three-argument function (kotlin.jvm.functions.Function3) under the name that IconLambda (a
+// composable lambda's body: invoke(item, composer, changed)) implements. The name Callback3 in package dumps is a class
+// of another thing (a one-method onResult callback, which PendingRequest uses), so IconLambda imports this one;
+// ComposableLambdaImpl invokes it as the Function3 it is.
 package dumps.functions;
 
 import kotlin.jvm.functions.Function3;

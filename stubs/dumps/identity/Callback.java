@@ -1,7 +1,7 @@
 // Stands in for the Kotlin function type (kotlin.jvm.functions.Function1) that a Kotlin SAM adapter of Play services'
-// OnSuccessListener holds, under the name the first commit's SuccessCallbackInvoker gives it. The build's
-// dumps.Callback is the first commit's no-argument run() interface, a class of its own, so this one lives in this
-// package and SuccessCallbackInvoker imports it.
+// OnSuccessListener holds, under the name SuccessCallbackInvoker gives it. The build's dumps.Callback is the
+// no-argument run() interface, a class of its own, so this one lives in this package and SuccessCallbackInvoker imports
+// it.
 package dumps.identity;
 
 import kotlin.jvm.functions.Function1;

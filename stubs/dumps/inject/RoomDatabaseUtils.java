@@ -1,7 +1,7 @@
-// Stands in for Dagger's Preconditions.checkNotNullFromProvides under the static name that the first commit's merged
-// factories call (RoomDatabaseUtils.requireNonNullProvision), and hands on to the served dagger runtime's check. The
-// first-commit object dumps.RoomDatabaseUtils (still out) holds the same check as its member checkProvidesNotNull, not
-// static, so MagnifierWrapper imports this one.
+// Stands in for Dagger's Preconditions.checkNotNullFromProvides under the static name that the merged factories call
+// (RoomDatabaseUtils.requireNonNullProvision), and hands on to the served dagger runtime's check. The object
+// dumps.RoomDatabaseUtils (out of the build) holds the same check as its member checkProvidesNotNull, not static, so
+// MagnifierWrapper imports this one.
 package dumps.inject;
 
 import dagger.internal.Preconditions;

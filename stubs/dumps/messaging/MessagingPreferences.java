@@ -1,6 +1,6 @@
-// Hands on to the first commit's dumps.MessagingPreferences (Firebase Messaging's preferences file) under the member
-// name that TaskRunnable4 calls, getMessagingPreferences. In package dumps the class of that name has only
-// getPreferences, so this one lives here and the file imports it.
+// Hands on to dumps.MessagingPreferences (Firebase Messaging's preferences file) under the member name that
+// TaskRunnable4 calls, getMessagingPreferences. In package dumps the class of that name has only getPreferences, so
+// this one lives here and the file imports it.
 package dumps.messaging;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
-// Stand-in for the bundled bug-reporting SDK's screen-recording action entry under the name Singleton that its
-// callers use (Singleton.getInstance().send(TrimMode)); the SDK's class is not in the tree. It posts the recording
-// action on the SDK's event bus singleton of the build (the first commit's dumps.Singleton, a LegacyAdapter that owns
-// its bus), where the recording's subscribers hear it. In its own package because the plain name Singleton in package
-// dumps is that bus singleton, another class.
+// Stand-in for the bundled bug-reporting SDK's screen-recording action entry under the name Singleton that its callers
+// use (Singleton.getInstance().send(TrimMode)); the SDK's class is not in the tree. It posts the recording action on
+// the SDK's event bus singleton of the build (dumps.Singleton, a LegacyAdapter that owns its bus), where the
+// recording's subscribers hear it. In its own package because the plain name Singleton in package dumps is that bus
+// singleton, another class.
 package dumps.recording;
 
 import dumps.TrimMode;

@@ -1,9 +1,9 @@
-// Stands in for statics of the bundled bug-reporting SDK's merged helper class (the first-commit dumps.SdkHelper, out,
+// Stands in for statics of the bundled bug-reporting SDK's merged helper class (dumps.SdkHelper, out of the build,
 // holds other members merged under the same name, so its callers import this one). For FrustratingExperienceFragment:
 // the frustrating-experience screen's presenter, the report type FrustratingExperienceView made over the screen
 // (nothing of the report type reads the presenter's ConfigStore, the SDK's user-consent store, in no built file, so
-// none is given). For DelayedSessionTask: the SDK's user store (getSessionRecord, updateUser: the first-commit
-// SdkHelper's getUser and updateUser under the task's names), a user's row of the SDK's "user" table.
+// none is given). For DelayedSessionTask: the SDK's user store (getSessionRecord, updateUser: dumps.SdkHelper's getUser
+// and updateUser under the task's names), a user's row of the SDK's "user" table.
 package dumps.sdk;
 
 import android.content.ContentValues;

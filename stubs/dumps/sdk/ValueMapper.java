@@ -1,6 +1,6 @@
 // Stands in for the bundled bug-reporting SDK's converter of a value to its JSON form under the name JsonConverter
 // implements (its interface is not in the tree). In its own package because the plain name ValueMapper is, in package
-// dumps, the app's first-commit Function1 class of several mappings.
+// dumps, the app's Function1 class of several mappings.
 package dumps.sdk;
 
 public interface ValueMapper {
