@@ -2,7 +2,7 @@
 // activities that show Compose content through androidx.activity.compose.ComponentActivityKt.setContent. As the
 // library's, it is its view tree's owners, which setContent sets on the decor view: a lifecycle (the served
 // LifecycleRegistry, moved by the activity's own callbacks), a view model store (Ah2, the served ViewModelStoreOwner
-// under the short name the first commit uses; cleared when the activity is destroyed for good) and a saved state
+// under the short name the app uses; cleared when the activity is destroyed for good) and a saved state
 // registry (the served SavedStateRegistryController; the desktop registry cannot read an android.os.Bundle, so a
 // re-created activity's registry starts empty). Its context-available listeners (the library's ContextAwareHelper,
 // whose OnContextAvailableListener is dumps.contextaware.Callback here) run in onCreate, once the saved state is

@@ -1,7 +1,7 @@
 // Stands in for AndroidX Activity Compose's androidx.activity.compose.ComponentActivityKt.setContent (served only as an
-// Android AAR): hands on to the first commit's copy of it, ComposeContentSetter, which shows the content in the
-// activity through the stand-in host view (ComposeHostView, an androidx.compose.ui.platform.ComposeView) and sets the
-// activity as the view tree's owners.
+// Android AAR): hands on to a copy of it, ComposeContentSetter, which shows the content in the activity through the
+// stand-in host view (ComposeHostView, an androidx.compose.ui.platform.ComposeView) and sets the activity as the view
+// tree's owners.
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose

@@ -1,6 +1,6 @@
 // Stands in for AppCompat's AlertController (androidx.appcompat, an AAR no registry here serves as a jar): only its
-// AlertParams, under R8's short name b, with the members the first commit's callers set: o the custom view, k
-// whether the dialog can be cancelled (true unless set).
+// AlertParams, under R8's short name b, with the members its callers set: o the custom view, k whether the dialog
+// can be cancelled (true unless set).
 package androidx.appcompat.app;
 
 import android.content.Context;

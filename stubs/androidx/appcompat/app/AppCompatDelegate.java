@@ -1,6 +1,6 @@
 // Stands in for AppCompat's AppCompatDelegate (androidx.appcompat, an AAR no registry here serves as a jar): the
 // delegate that an AppCompat dialog hands its window features to. Here it hands them on to the platform dialog's
-// window; m is requestWindowFeature under its short name in the first commit's build.
+// window; m is requestWindowFeature under its short name in the app's build.
 package androidx.appcompat.app;
 
 import android.app.Dialog;

@@ -1,5 +1,5 @@
 // Stands in for CameraX's DynamicRange (camera-core, an Android-only AAR): an encoding and a bit depth, with CameraX's
-// constants. The first commit's files call only a, R8's name of is10BitHdr.
+// constants. Its callers call only a, R8's name of is10BitHdr.
 package androidx.camera.core;
 
 public final class DynamicRange {

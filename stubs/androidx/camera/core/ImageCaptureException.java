@@ -14,7 +14,7 @@ public class ImageCaptureException extends Exception {
         this.imageCaptureError = imageCaptureError;
     }
 
-    /** The first commit's CameraX copies throw it with a message and a cause only (its code unknown). */
+    /** The CameraX copies throw it with a message and a cause only (its code unknown). */
     public ImageCaptureException(String message, Throwable cause) {
         this(ERROR_UNKNOWN, message, cause);
     }

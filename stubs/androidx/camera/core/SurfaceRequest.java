@@ -1,6 +1,6 @@
 // Stands in for CameraX's SurfaceRequest (camera-core, an Android-only AAR): a camera's request for a surface to draw
-// into. The first commit's files read c, its dynamic range, and implement d, its TransformationInfoListener (a, told
-// of a new TransformationInfo, R8's c). No camera runs here, so nothing makes one.
+// into. Its callers read c, its dynamic range, and implement d, its TransformationInfoListener (a, told of a new
+// TransformationInfo, R8's c). No camera runs here, so nothing makes one.
 package androidx.camera.core;
 
 public final class SurfaceRequest {

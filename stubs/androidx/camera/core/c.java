@@ -1,6 +1,6 @@
 // Stands in for CameraX's SurfaceRequest.TransformationInfo (camera-core, an Android-only AAR;
-// AutoValue_SurfaceRequest_TransformationInfo) under R8's name c: the first commit's files read only d,
-// hasCameraTransform (whether the frames come from a camera whose transform applies).
+// AutoValue_SurfaceRequest_TransformationInfo) under R8's name c: its callers read only d, hasCameraTransform
+// (whether the frames come from a camera whose transform applies).
 package androidx.camera.core;
 
 public final class c {

@@ -124,7 +124,7 @@ public abstract class CameraController {
     public static final int FRAME_HEIGHT = CameraDevice.FRAME_HEIGHT;
 
     private CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
-    /** The photo use case, which holds the flash mode (CameraX's mImageCapture; `config` is the written-back name). */
+    /** The photo use case, which holds the flash mode (CameraX's mImageCapture, named `config` here). */
     public final ImageCapture config = new ImageCapture(ImageCapture.FLASH_MODE_OFF);
 
     public CameraSelector getCameraSelector() {
@@ -159,8 +159,7 @@ public abstract class CameraController {
             File file = options.getFile();
             boolean front = cameraSelector.getLensFacing() == CameraSelector.LENS_FACING_FRONT;
             Bitmap frame = CameraDevice.frame(front, getImageCaptureFlashMode() == ImageCapture.FLASH_MODE_ON);
-            // As CameraX's image saver: written to a temporary file beside it, then moved in place (the first commit's
-            // FileMover).
+            // As CameraX's image saver: written to a temporary file beside it, then moved in place (FileMover).
             File temp = new File(file.getParentFile(), file.getName() + ".tmp");
             Uri saved;
             try (FileOutputStream out = new FileOutputStream(temp)) {

@@ -1,8 +1,8 @@
 // Stands in for AndroidX's androidx.concurrent.futures.CallbackToFutureAdapter (concurrent-futures; Maven Central serves
-// its jar, 1.2.0, but the first commit's files also call R8's short names of its members, which the served class lacks,
-// and one class can't come from both): a ListenableFuture that a callback completes through a Completer, cancelling
-// the future tells the completer's listeners. The first commit's files name it by its own names (Resolver, Completer)
-// and by R8's short ones, which hand on to them: a is the Completer's base (b set, d setException, a
+// its jar, 1.2.0, but its callers also call R8's short names of its members, which the served class lacks, and one
+// class can't come from both): a ListenableFuture that a callback completes through a Completer, cancelling the
+// future tells the completer's listeners. Its callers name it by its own names (Resolver, Completer) and by R8's
+// short ones, which hand on to them: a is the Completer's base (b set, d setException, a
 // addCancellationListener), b the Resolver (d attachCompleter), c the future, the static a(b) getFuture.
 package androidx.concurrent.futures;
 

@@ -1,6 +1,6 @@
 // Stands in for AndroidX core's NotificationCompat (androidx.core:core, an AAR not served as a jar): its Builder's
-// setters for Kotlin callers, handing on to the first commit's NotificationBuilder (NotificationCompat.Builder's
-// fields), and the big text, big picture and inbox styles, applied to the platform builder.
+// setters for Kotlin callers, handing on to NotificationBuilder (NotificationCompat.Builder's fields), and the big
+// text, big picture and inbox styles, applied to the platform builder.
 package androidx.core.app
 
 import android.app.Notification

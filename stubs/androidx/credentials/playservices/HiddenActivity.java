@@ -1,7 +1,7 @@
 // Stands in for credentials-play-services-auth's androidx.credentials.playservices.HiddenActivity (an Android-only
 // AAR), under R8's member names: the invisible activity that launches Play services' sign-in UI for the credential
-// manager and hands the outcome back to its controller through a ResultReceiver. Only what the first commit's
-// StartSignInLambda and SuccessCallbackInvoker use: the receiver (a), the waiting-for-a-result flag (b), the default
+// manager and hands the outcome back to its controller through a ResultReceiver. Only what StartSignInLambda and
+// SuccessCallbackInvoker use: the receiver (a), the waiting-for-a-result flag (b), the default
 // request code (c) and the failure report (a(receiver, type, message)).
 package androidx.credentials.playservices;
 

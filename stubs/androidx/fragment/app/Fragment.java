@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Fragment (androidx.fragment:fragment, an AAR no registry here serves as a jar): a plain
-// fragment that shows its view in a container of its activity, with the members under the short names its
-// written-back callers use.
+// fragment that shows its view in a container of its activity, with the members under the short names its callers
+// use.
 package androidx.fragment.app;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 // Stands in for AndroidX Fragment's FragmentActivity (an AAR): an activity whose fragments a fragment manager adds to
-// its containers (q1(), the written-back name of getSupportFragmentManager); back pops the manager's back stack first.
+// its containers (q1(), the short name of getSupportFragmentManager); back pops the manager's back stack first.
 // As the library's, it tells the manager when its state is saved and when it is not any more (start, resume, and each
-// configuration change through the first commit's ConfigChangeListener, which it registers when made). Its base
+// configuration change through ConfigChangeListener, which it registers when made). Its base
 // dumps.fragment.ConfigOwner is the same class under the name that listener reads.
 package androidx.fragment.app;
 

@@ -1,5 +1,5 @@
 // Stands in for Media3's DecoderInputBuffer (androidx.media3.decoder, media3-decoder, an Android-only AAR) under the
-// names the first commit's renderer uses: f its timeUs, g its Buffer's getFlag (4 is C.BUFFER_FLAG_END_OF_STREAM); a
+// names the renderer uses: f its timeUs, g its Buffer's getFlag (4 is C.BUFFER_FLAG_END_OF_STREAM); a
 // sample stream's read sets the flags and the time. d is its data, the sample's bytes (the image decoder go reads it).
 package androidx.media3.decoder;
 

@@ -1,6 +1,6 @@
 // Stands in for Media3's DefaultVideoFrameProcessor (androidx.media3.effect, media3-effect, an Android-only AAR): its
 // Factory, made by a Builder, makes the OpenGL frame processor, which needs a device's GL; here none is had, so create
-// fails with a VideoFrameProcessingException, as the first commit's callers must handle.
+// fails with a VideoFrameProcessingException, as its callers must handle.
 package androidx.media3.effect;
 
 import android.content.Context;

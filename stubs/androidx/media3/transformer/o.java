@@ -1,5 +1,5 @@
 // Stands in for a Media3 transformer class (media3-transformer, an Android-only AAR) under R8's name o: c is the value
-// of it that the first commit's ValueSupplier hands out; nothing of it is read.
+// of it that ValueSupplier hands out; nothing of it is read.
 package androidx.media3.transformer;
 
 public final class o {

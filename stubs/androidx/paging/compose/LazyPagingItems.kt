@@ -1,10 +1,10 @@
 // Stand-in for AndroidX paging-compose's androidx.paging.compose.LazyPagingItems and collectAsLazyPagingItems (an
 // Android library, not served as a jar): the items of a PagingData flow as Compose state, presented through
-// paging-common's PagingDataPresenter on the main dispatcher. Its load states reach its state through the first commit's
-// collector FlowCollectorAdapter, under the R8 names of LazyPagingItems (mM0) and CombinedLoadStates (dF).
-// The first commit's ItemsContent holds it as PagedItems (itemAt is get). collectAsLazyPagingItems is the first commit's
-// DumpStateRememberer.rememberDumpState, which makes it as LayoutParameters (its one concrete class) from its initial
-// load states (DumpStateRememberer.defaultConfig) and launches its two collecting effects (ForEachLambda, CollectLambda).
+// paging-common's PagingDataPresenter on the main dispatcher. Its load states reach its state through the collector
+// FlowCollectorAdapter, under the R8 names of LazyPagingItems (mM0) and CombinedLoadStates (dF). ItemsContent holds
+// it as PagedItems (itemAt is get). collectAsLazyPagingItems is DumpStateRememberer.rememberDumpState, which makes it
+// as LayoutParameters (its one concrete class) from its initial load states (DumpStateRememberer.defaultConfig) and
+// launches its two collecting effects (ForEachLambda, CollectLambda).
 package androidx.paging.compose
 
 import androidx.compose.runtime.Composable
@@ -58,7 +58,7 @@ abstract class LazyPagingItems<T : Any> internal constructor(private val flow: F
     return itemSnapshotList[index]
   }
 
-  /** [get] under the name the first commit's ItemsContent calls it by. */
+  /** [get] under the name ItemsContent calls it by. */
   override fun itemAt(index: Int): T? = get(index)
 
   /** The item at [index], without asking for more pages. */
@@ -76,14 +76,14 @@ abstract class LazyPagingItems<T : Any> internal constructor(private val flow: F
   }
 }
 
-/** The load states before the first: refresh, prepend and append as the first commit's initial states give them. */
+/** The load states before the first: refresh, prepend and append as DumpStateRememberer's initial states give them. */
 private fun initialLoadStates(): CombinedLoadStates {
   val initial = DumpStateRememberer.defaultConfig.states
   return CombinedLoadStates(initial.refresh, initial.prepend, initial.append, initial)
 }
 
 /**
- * Collects this flow's PagingData while composed into one LazyPagingItems, through the first commit's copy
+ * Collects this flow's PagingData while composed into one LazyPagingItems, through a copy
  * (DumpStateRememberer.rememberDumpState). That copy collects in the effects' own context, the library's default
  * [context]; every caller passes the default.
  */

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ViewPager (androidx.viewpager:viewpager, an AAR no registry here serves as a jar): the
-// pager view that the first commit's PagerAdapterBase takes in its abstract bindPager. Nothing of the build shows a pager, so it has no member of its own.
+// pager view that PagerAdapterBase takes in its abstract bindPager. Nothing of the build shows a pager, so it has no
+// member of its own.
 package androidx.viewpager.widget;
 
 import android.content.Context;

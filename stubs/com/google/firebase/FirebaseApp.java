@@ -1,5 +1,5 @@
 // Stand-in for Firebase's com.google.firebase.FirebaseApp (the firebase-common AAR, not served as a jar): the app's
-// Firebase instance, which the first commit also names FirebaseAppHandle (ServiceLocator2's provideFirebaseApp).
+// Firebase instance, which the app's code also names FirebaseAppHandle (ServiceLocator2's provideFirebaseApp).
 package com.google.firebase;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stands in for CameraX's SessionConfig (androidx.camera.core.impl, camera-core, an Android-only AAR) under R8's name
-// w: d is its error listener (told which session config failed; the written-back listeners take only that), a its
+// w: d is its error listener (told which session config failed; the listeners here take only that), a its
 // base builder (e the output surfaces, b the repeating capture's builder with its surfaces e), b its builder (build).
 package androidx.camera.core.impl;
 

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's Android accessibility delegate (AndroidComposeViewAccessibilityDelegateCompat, Android-only,
-// not served) under its full name, as the first commit's continuation of its bounds-update loop (BoundsUpdatesContinuation)
-// names it. `d`, the delegate under R8's name, extends it, so both names are one type. Only the loop is here
+// not served) under its full name, as the continuation of its bounds-update loop (BoundsUpdatesContinuation) names
+// it. `d`, the delegate under R8's name, extends it, so both names are one type. Only the loop is here
 // (boundsUpdatesEventLoop): it sends accessibility events for the layout changes that the view reports while accessibility
 // is on; here no view reports a change, so the loop only waits until its effect is cancelled, its state kept in
 // BoundsUpdatesContinuation as the compiled loop keeps it.

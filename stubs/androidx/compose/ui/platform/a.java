@@ -1,8 +1,8 @@
 // Stands in for `a`, the R8 name of Compose UI's Android host view (AndroidComposeView, ui-android, an Android-only AAR;
 // not in ui-desktop), a view group. Only `C`, its accessibility delegate (`d`, as the out AccessibilityTraversalDelegate reads it),
 // and `D`, its content-capture manager (the field after `C`), are here, which WrappedComposition's two effects read.
-// The host here is the plain ComposeView stand-in, so nothing makes one yet, and nothing sets `C`.
-// For the first commit's copy of its interop-view accessibility delegate (AccessibilityTraversalDelegate): its
+// The host here is the plain ComposeView stand-in, so nothing makes one, and nothing sets `C`.
+// For the copy of its interop-view accessibility delegate (AccessibilityTraversalDelegate): its
 // semantics owner (set with the view's root, as nothing makes one here), its interop views' handler (cH1, made when
 // first asked for and laid over the whole view) and `c`, addExtraDataToAccessibilityNodeInfoHelper: the test extra of
 // the node that comes before or after the given one in the traversal order, put into the node info's extras.

@@ -1,5 +1,5 @@
 // Stands in for AndroidX core's IconCompat (androidx.core:core, an Android library that no registry serves as a jar),
-// under the member names its written-back callers use: k is DEFAULT_TINT_MODE, a(...) createWithResource, b the
+// under the member names its callers use: k is DEFAULT_TINT_MODE, a(...) createWithResource, b the
 // icon's object (a resource package, a URI string or a platform Icon), type one of Icon's TYPE_ values (-1: unknown).
 package androidx.core.graphics.drawable;
 

@@ -1,6 +1,6 @@
 // Stands in for the default bitmap decoder of Media3's BitmapFactoryImageDecoder (androidx.media3.exoplayer.image,
 // media3-exoplayer, an Android-only AAR; its BitmapDecoder, BitmapFactory's decode with the Exif orientation applied)
-// under the name the first commit's image decoder go uses. In this package because dumps.CreatorToStringHelper is
+// under the name the image decoder go uses. In this package because dumps.CreatorToStringHelper is
 // another class (a list helper of the bug-reporting SDK), so go imports this one.
 package androidx.media3.exoplayer.image;
 

@@ -1,6 +1,6 @@
 // Stands in for the output buffer of Media3's BitmapFactoryImageDecoder (androidx.media3.exoplayer.image,
-// media3-exoplayer, an Android-only AAR: its anonymous ImageOutputBuffer) under the name the first commit's
-// dumps.QueueNode gives its superclass. The build's ImageOutputBuffer is dumps.CachedBitmapHolder; this extends it, and
+// media3-exoplayer, an Android-only AAR: its anonymous ImageOutputBuffer) under the name dumps.QueueNode gives its
+// superclass. The build's ImageOutputBuffer is dumps.CachedBitmapHolder; this extends it, and
 // R8's i is the buffer's release. In this package because dumps.ViewState is another class (Circuit's UI state).
 package androidx.media3.exoplayer.image;
 

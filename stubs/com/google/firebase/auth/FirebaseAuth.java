@@ -24,9 +24,8 @@ public class FirebaseAuth {
     }
 
     /**
-     * The library's constructor, as its component registrar makes an instance for an app (the first commit's
-     * FirebaseAuthWrapper): the app, the app-check and heart-beat providers and the executors, which this local one
-     * doesn't use.
+     * The library's constructor, as its component registrar makes an instance for an app (FirebaseAuthWrapper): the
+     * app, the app-check and heart-beat providers and the executors, which this local one doesn't use.
      */
     public FirebaseAuth(com.google.firebase.FirebaseApp app, dumps.Producer appCheckProvider, dumps.Producer heartBeatProvider,
             java.util.concurrent.Executor backgroundExecutor, java.util.concurrent.Executor blockingExecutor,

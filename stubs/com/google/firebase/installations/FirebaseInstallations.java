@@ -1,8 +1,8 @@
 // Stand-in for Firebase Installations' com.google.firebase.installations.FirebaseInstallations (an AAR, not served as a
 // jar): the app instance's installation id (FID), which Cloud Messaging's registration token is made for. The id is
 // made on this device once and kept (InstallationStore); the Installations backend can't be had here, so the entry
-// stays unregistered. getId completes through the first commit's PushRegistrationListener (Installations' id
-// listener) once the entry has settled.
+// stays unregistered. getId completes through PushRegistrationListener (Installations' id listener) once the entry
+// has settled.
 package com.google.firebase.installations;
 
 import android.util.Base64;

@@ -99,7 +99,7 @@ public final class FirebaseMessaging {
         Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
         return runService(context, service -> {
             // As the push service's broadcast hands a high-priority message on: the intent is wakeful, and the wake
-            // lock is released when the service's handling of it completes (the first commit's IntentCompleteListener).
+            // lock is released when the service's handling of it completes (IntentCompleteListener).
             IntentLauncher.startWakefulIntent(context, intent);
             TaskCompletionSource<Void> handled = new TaskCompletionSource<>();
             handled.getTask().addOnCompleteListener(new IntentCompleteListener(intent));

@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's thank-you screen (not in the tree), shown once a report was sent from the
-// report form (BugReportForm): a short thanks and a close button, whose click is the first commit's
-// ThanksCloseClickListener (it finishes the screen with RESULT_OK and a fade).
+// report form (BugReportForm): a short thanks and a close button, whose click listener is ThanksCloseClickListener
+// (it finishes the screen with RESULT_OK and a fade).
 package com.instabug.bug.view;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's feature requests activity (not in the tree): its screens are fragments in
 // one container (R.id.instabug_fragment_container); started for one feature request (the extra "key_feature"), it
-// shows that request's details first (the first commit's FeatureDetailsFragment).
+// shows that request's details first (FeatureDetailsFragment).
 package com.instabug.featuresrequest.ui;
 
 import android.app.Activity;

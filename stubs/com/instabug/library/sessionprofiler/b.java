@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's session profiler under the short name its resume calls (a(): the profiler,
-// b(): start it): it hands on to the first-commit SessionProfiler, which samples the device while the SESSION_PROFILER
-// feature is enabled.
+// b(): start it): it hands on to SessionProfiler, which samples the device while the SESSION_PROFILER feature is
+// enabled.
 package com.instabug.library.sessionprofiler;
 
 public final class b {

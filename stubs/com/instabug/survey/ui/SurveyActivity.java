@@ -1,5 +1,5 @@
 // Stands in for the bug-reporting SDK's survey activity (not in the tree): started for a survey (the extra "survey"),
-// it shows a survey of several questions step by step in the first commit's SurveyStepFragment, and a one-question
+// it shows a survey of several questions step by step in SurveyStepFragment, and a one-question
 // star rating in its SurveyFragment; A1 shows it compact (one row at the bottom of the screen) or full screen. While it
 // is open InstabugCore.presenting is set.
 package com.instabug.survey.ui;

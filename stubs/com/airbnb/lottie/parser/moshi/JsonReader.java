@@ -1,5 +1,5 @@
 // Stand-in for Lottie's JSON reader (com.airbnb.lottie.parser.moshi.JsonReader: part of Lottie, an Android library not
-// served as a jar). Only what the first commit's parser files name: the key table (Options, its keys kept in order, a
+// served as a jar). Only what the parser files name: the key table (Options, its keys kept in order, a
 // match reported by index) and the token kinds with the reads of a colour's numbers, left to an implementation.
 package com.airbnb.lottie.parser.moshi;
 

@@ -1,6 +1,5 @@
 // Stands in for the bottom-sheet callback of Material Components' BottomSheetDialog (its bottomSheetCallback field,
-// `a$a` in the first commit's build; com.google.android.material, an AAR): it belongs to the dialog that it is made
-// for.
+// `a$a` in the app's build; com.google.android.material, an AAR): it belongs to the dialog that it is made for.
 package com.google.android.material.bottomsheet;
 
 public class a$a {

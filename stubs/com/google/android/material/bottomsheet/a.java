@@ -1,5 +1,5 @@
 // Stands in for Material Components' BottomSheetDialog (com.google.android.material.bottomsheet, an AAR; `a` is its
-// name in the first commit's build): a dialog with the three flags that its touch-outside listener
+// name in the app's build): a dialog with the three flags that its touch-outside listener
 // (dumps.BottomSheetCancelListener) reads and sets. u is cancelable, v canceledOnTouchOutside and w
 // canceledOnTouchOutsideSet (v read from the theme's windowCloseOnTouchOutside once); x is its bottom-sheet callback,
 // and d() its AppCompat delegate (getDelegate), which hands window features on to this dialog.

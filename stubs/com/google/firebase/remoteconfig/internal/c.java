@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's ConfigFetchHandler (the firebase-config AAR, not served as a jar) under R8's name, as
-// the first commit's RemoteConfigFetchHolder (Remote Config's realtime handler) takes it, with its FetchResponse (a),
+// RemoteConfigFetchHolder (Remote Config's realtime handler) takes it, with its FetchResponse (a),
 // which CompletionFutureResolver hands on, and the fetch that ZoomCompleter (the handler's fetch-now continuation)
 // calls (b).
 package com.google.firebase.remoteconfig.internal;

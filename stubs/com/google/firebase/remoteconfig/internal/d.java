@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's ConfigRealtimeHttpClient (the firebase-config AAR, not served as a jar) under R8's
-// name, as the first commit's RemoteConfigFetchHolder (Remote Config's realtime handler) builds it. In the library it
+// name, as RemoteConfigFetchHolder (Remote Config's realtime handler) builds it. In the library it
 // opens the realtime stream to the config backend once a listener is added; no backend is reached here and no file
 // calls its members, so it only keeps what it is built with, the listener set among them (the handler's own set, so
 // listeners the handler adds later are in it).

@@ -1,6 +1,6 @@
 // Stands in for the bug-reporting SDK's microphone button beside its screen-recording floating button (its class is not
 // in the tree), under R8's names: K whether the microphone is on for the recording, l() turns it off and m() turns it
-// on (the first commit's MuteClickListener toggles it on a click and mutes or unmutes the device's microphone to
+// on (MuteClickListener toggles it on a click and mutes or unmutes the device's microphone to
 // match). Which icon each state shows is in no line, so the state shows as the view's activated flag.
 package com.instabug.bug.view.floatingactionbutton;
 

@@ -1,6 +1,5 @@
 // Stands in for the bundled bug-reporting SDK's screen-recording permission activity (missing from the sources), which
-// the first commit's PermissionRequestManager starts and PermissionRequestResult holds: a plain activity (no screen
-// recording here).
+// PermissionRequestManager starts and PermissionRequestResult holds: a plain activity (no screen recording here).
 package com.instabug.library.internal.video;
 
 import android.app.Activity;

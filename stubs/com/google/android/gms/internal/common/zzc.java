@@ -1,6 +1,6 @@
 // Stands in for Play services' binder parcel helper (com.google.android.gms.internal.common.zzc, in an Android-only
-// AAR), with the members the first commit's GmsClientCallbackStub calls: zza reads a typed object (an int, 0 for
-// null, then the object through its creator) and zzb makes sure the transaction's data was read to its end.
+// AAR), with the members GmsClientCallbackStub calls: zza reads a typed object (an int, 0 for null, then the object
+// through its creator) and zzb makes sure the transaction's data was read to its end.
 package com.google.android.gms.internal.common;
 
 import android.os.BadParcelableException;

@@ -1,5 +1,5 @@
 // Stands in for Play services' SafeParcelReader (com.google.android.gms.common.internal.safeparcel, an Android-only
-// AAR) under the short member names that the first commit's parcelable creators call: it reads a safe-parcel object
+// AAR) under the short member names that the parcelable creators call: it reads a safe-parcel object
 // (a header whose low 16 bits are the field id and whose high 16 bits are the size, or 0xFFFF and the size in the next
 // int) from an android.os.Parcel, as Play services writes it.
 package com.google.android.gms.common.internal.safeparcel;
