@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The contacts search's rows (the first commit's SearchScreenContent): the list's topper and section headers under
- * the keys the invite list gives them, the search placeholder, and the bars' icons from the app's icons.
+ * The contacts search's rows (SearchScreenContent): the list's topper and section headers under the keys the invite
+ * list gives them, the search placeholder, and the bars' icons from the app's icons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

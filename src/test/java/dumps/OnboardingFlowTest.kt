@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The onboarding screen's presenter over the API stand-in: a blank name or username can't be sent (canSend false,
- * the first commit's keyboard actions send nothing, no message); no birthday and a birthday under 13 are turned back
- * with their messages; the name, the birthday (with its star sign), the username and the chat style are
+ * the keyboard actions send nothing, no message); no birthday and a birthday under 13 are turned back with their
+ * messages; the name, the birthday (with its star sign), the username and the chat style are
  * saved on the server; the notifications stage skipped is tracked as not enabled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,8 +73,8 @@ class OnboardingFlowTest {
 
     @Test
     fun eachStageIsCheckedAndSavedThenASkippedNotificationsStageIsTracked() {
-        // A blank first name can't be sent: canSend is false, so the keyboard's action (the first commit's
-        // StateObserver) sends nothing; the stage stays, nothing reaches the API, and there is no message.
+        // A blank first name can't be sent: canSend is false, so the keyboard's action (StateObserver) sends nothing;
+        // the stage stays, nothing reaches the API, and there is no message.
         val name = state as ScreenState.FullNameState
         assertEquals(false, name.canSend)
         val record = server.collection("users")[uid]
@@ -109,7 +109,7 @@ class OnboardingFlowTest {
         assertEquals(Birthday(LocalDate.of(2000, 1, 10).toEpochDay().toInt()), rows.value.single().birthday)
 
         val username = state as ScreenState.UsernameState
-        // A blank username can't be sent either (the first commit's keyboard action, DispatchListener kind 1).
+        // A blank username can't be sent either (the keyboard action, DispatchListener kind 1).
         assertEquals(false, username.canSend)
         DispatchListener(username, 1).onKeyboardAction { }
         repeat(5) { Thread.sleep(10); host.draw() }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The public wall's member rows (mx with the first commit's UserRowContent): what each friendship status offers. */
+/** The public wall's member rows (mx with UserRowContent): what each friendship status offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicWallMemberRowsTest {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The remix sheet's search query rules (the first commit's DebouncedQueryFlow over NonBlankQueryFilter, debounced and
+ * The remix sheet's search query rules (DebouncedQueryFlow over NonBlankQueryFilter, debounced and
  * de-duplicated as RemixSearchLoader reads it): blank queries are dropped, and only the query typing pauses on counts.
  */
 class RemixSearchFilterTest {

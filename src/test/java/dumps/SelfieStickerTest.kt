@@ -13,8 +13,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The selfie sticker factory, createSticker's second segmenter: its mask is computed off the caller's thread, and the
- * first commit's SelfieStickerContinuation resumes makeStickerOrThrow with it; a photo with no one in it is refused.
+ * The selfie sticker factory, createSticker's second segmenter: its mask is computed off the caller's thread, and
+ * SelfieStickerContinuation resumes makeStickerOrThrow with it; a photo with no one in it is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,7 +40,7 @@ class SelfieStickerTest {
     @Test
     fun fiveBitmapFramesWithinFiveSecondsAreWarnedOfOnce() {
         repeat(6) { runBlocking { (StickerFactory.INSTANCE as Segmenter).segment(photo(person = true)) } }
-        // ML Kit's frame format check (the first commit's FrameFormatChecker) warns at the fifth, then not for 5 s.
+        // ML Kit's frame format check (FrameFormatChecker) warns at the fifth, then not for 5 s.
         assertEquals(1, ShadowLog.getLogsForTag("StreamingFormatChecker").count { it.msg.startsWith("ML Kit has detected") })
     }
 }

@@ -64,7 +64,7 @@ class SocketServiceTest {
         }
     }
 
-    /** A connect that fails (no server on the port) reaches the first commit's ConnectionErrorHandler: logged, disconnected. */
+    /** A connect that fails (no server on the port) reaches ConnectionErrorHandler: logged, disconnected. */
     @Test
     fun connectErrorGoesToConnectionErrorHandler() = runBlocking {
         val port = java.net.ServerSocket(0).use { it.localPort }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The GIF picker's search (the first commit's Tenor search) against the Tenor stand-in: a page holds the GIFs found,
+ * The GIF picker's search (its Tenor search) against the Tenor stand-in: a page holds the GIFs found,
  * each as the URL of its tiny animation, and the position of the next page; the last page's next is empty. The
  * picker's trending categories are Tenor's featured terms, each under its name with the image that shows it.
  */

@@ -30,11 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The end of an element's move (the first commit's WallEventHandler hands OnElementTransformed to
- * ElementTransformedCoroutine) on the API stand-in and the stored elements: the new bounds and rotation are stored and
- * saved on the API, and the stored element is no longer marked; a save the API refuses leaves the move stored and
- * marked, so the API's older copy doesn't overwrite it. A mirror after it (the element menu's, through the same
- * store-then-sync) sends only the flip.
+ * The end of an element's move (WallEventHandler hands OnElementTransformed to ElementTransformedCoroutine) on the
+ * API stand-in and the stored elements: the new bounds and rotation are stored and saved on the API, and the stored
+ * element is no longer marked; a save the API refuses leaves the move stored and marked, so the API's older copy
+ * doesn't overwrite it. A mirror after it (the element menu's, through the same store-then-sync) sends only the flip.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

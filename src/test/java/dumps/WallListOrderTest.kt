@@ -12,9 +12,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * The order and filter of the user's walls list (the first commit's SummaryCombineFlow, SummaryComparator and
- * PeekingFilterFlow): newest element first, walls without a new element last and equal ones in their given order;
- * only the walls that the user is a member of.
+ * The order and filter of the user's walls list (SummaryCombineFlow, SummaryComparator and PeekingFilterFlow):
+ * newest element first, walls without a new element last and equal ones in their given order; only the walls that
+ * the user is a member of.
  */
 class WallListOrderTest {
     private fun summary(id: String, lastAdded: Long?, member: Boolean = true) = KeyHolder(

@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The walls list's presenter on the API stand-in: its first load of the user's walls (the first commit's
- * LoadPageCoroutine, GET v3/walls) is refused for a user who isn't signed in, and the list shows that as its retry.
+ * The walls list's presenter on the API stand-in: its first load of the user's walls (LoadPageCoroutine, GET
+ * v3/walls) is refused for a user who isn't signed in, and the list shows that as its retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The user's walls list's rows (the first commit's WallItemsLambda over WallListScreenState): each wall shows its name
- * and its members, and a tap on a row sends that wall's OnWallClick through the state's send.
+ * The user's walls list's rows (WallItemsLambda over WallListScreenState): each wall shows its name and its members,
+ * and a tap on a row sends that wall's OnWallClick through the state's send.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The wall settings' member calls (the first commit's kickMember, BlockMemberCoroutine, BlockedMembersCoroutine,
+ * The wall settings' member calls (kickMember, BlockMemberCoroutine, BlockedMembersCoroutine,
  * UnblockMemberContinuation, MakeOwnerJob) on the API stand-in, with the stored wall in the walls table: the owner
  * removes a member and the stored count follows; a member's removal is refused and nothing stored changes; a block
  * lists the user among the blocked and an unblock makes them a member again; the owner hands the wall on.

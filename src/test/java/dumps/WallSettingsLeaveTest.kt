@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Leaving a wall from its settings (the first commit's WallSettingsLeaveCoroutine, through WallsRepository.leave and
+ * Leaving a wall from its settings (WallSettingsLeaveCoroutine, through WallsRepository.leave and
  * LeaveWallCoroutine) on the API stand-in: the leave is tracked first; a member's leave drops them from the wall on the
  * API, deletes the stored wall and its elements and goes to the lobby's walls; the owner's is refused and nothing
  * stored or shown changes. A delete likewise goes to the API first, and only its success deletes the stored wall.

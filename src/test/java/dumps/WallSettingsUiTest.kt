@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The wall-settings screen's UI as ServiceLocator2 binds it (WallSettingsUiFactory: the first commit's
+ * The wall-settings screen's UI as ServiceLocator2 binds it (WallSettingsUiFactory:
  * StateContentRenderer2 and MemberActions): the header's button (HeaderContent) asks to edit the name; the action row
  * (ActionMenuContent) adds friends and shares, and its "More" menu reports; the owner's menu offers deleting the wall but
  * not leaving it, a member's the other way round; muting, leaving and deleting ask first and send their action once confirmed; a failed
- * load offers a retry; the owner's menu on a member's row (the first commit's MemberItemRow and UserRowContent) kicks
+ * load offers a retry; the owner's menu on a member's row (MemberItemRow and UserRowContent) kicks
  * them once confirmed, and none is on the owner's own row; a blocked member's menu (UserItemRow, UserRowTrailing)
  * unblocks them at once.
  */

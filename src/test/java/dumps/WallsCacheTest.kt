@@ -36,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The user's walls on the API stand-in reach the walls cache that the walls list follows: two walls made by the
- * first commit's createWall, a page of walls read into the database (LoadPageCoroutine) and the stored walls'
+ * The user's walls on the API stand-in reach the walls cache that the walls list follows: two walls made by
+ * createWall, a page of walls read into the database (LoadPageCoroutine) and the stored walls'
  * summaries (WallsFlatMapLatest, WallSummaryFlow) with their members; a wall of someone else's stays out. The calls run
  * off the main thread, as the repository's own calls do (the API client refuses the main thread).
  */

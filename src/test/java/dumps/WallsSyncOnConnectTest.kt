@@ -36,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The walls repository as the user component builds it syncs the user's walls each time its socket connects (the
- * first commit's SignInCoroutine): a wall made on the server reaches the stored walls without a call of the app's.
+ * The walls repository as the user component builds it syncs the user's walls each time its socket connects
+ * (SignInCoroutine): a wall made on the server reaches the stored walls without a call of the app's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

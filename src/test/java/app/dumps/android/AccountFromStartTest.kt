@@ -111,7 +111,7 @@ class AccountFromStartTest {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** Opens the profile's overflow menu: the first commit's icon button (DumpScreen), the last clickable node holding no text. */
+    /** Opens the profile's overflow menu: its icon button (DumpScreen), the last clickable node holding no text. */
     private fun openMenu() {
         fun textless(node: SemanticsNode): Boolean =
             node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && node.children.all(::textless)
@@ -157,7 +157,7 @@ class AccountFromStartTest {
         click("Change photo")
         waitFor { "Profile photo" in texts() }
         click("Save")
-        // "Me" shows the photo (the first commit's ProfileImage, described by the user's name).
+        // "Me" shows the photo (ProfileImage, described by the user's name).
         val photoShown = { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Ann") } }
         waitFor { shownScreen is LobbyScreen && photoShown() }
 
@@ -180,7 +180,7 @@ class AccountFromStartTest {
 
         assertEquals(ProfileScreen(dumps.UserId("bob"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
         assertTrue(texts().containsAll(listOf("Bob", "@bob", "Add to wall")))
-        // The first commit's profile (DumpScreen) holds the friend's menu in its overflow menu.
+        // The profile (DumpScreen) holds the friend's menu in its overflow menu.
         openMenu()
         assertTrue(texts().containsAll(listOf("Unfriend", "Report")))
         // Unfriending is confirmed first, ends the friendship on the server and leaves the profile (unfriendCoroutine2).

@@ -62,10 +62,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The add-to-wall screen under its UI on the API stand-in: the user's friends listed, two chosen and added to the
- * wall (the first commit's wallMembersAddCoroutine), the wall's members then read back into the stored roles
+ * wall (wallMembersAddCoroutine), the wall's members then read back into the stored roles
  * (RefreshWallMembersCoroutine) and the screen closed; a wall the user isn't a member of refuses and the screen stays
- * with the refusal shown; a friend the wall's stored members already hold is not listed (the first commit's
- * PresentLoader).
+ * with the refusal shown; a friend the wall's stored members already hold is not listed (PresentLoader).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

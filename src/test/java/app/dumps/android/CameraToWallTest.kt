@@ -194,8 +194,8 @@ class CameraToWallTest {
 
     /**
      * From the lobby (the start's first screen for a signed-in member), its camera's captioned photo goes to the walls
-     * picked in the walls selector, through the first commit's WallListCameraContinuation: each gets the photo and the
-     * caption, posted, and each is tracked; a wall not picked gets nothing.
+     * picked in the walls selector, through WallListCameraContinuation: each gets the photo and the caption, posted,
+     * and each is tracked; a wall not picked gets nothing.
      */
     @Test
     fun theLobbyCamerasCaptionedPhotoGoesToTheWallsPickedThere() {

@@ -130,7 +130,7 @@ class FollowersSheetTest {
 
         waitFor { host.texts().containsAll(listOf("Ada", "Bo")) }
         assertTrue(host.texts().containsAll(listOf("2 followers", "Ada", "Bo", "Add Friend")))
-        // The pager's load states reach the list through the first commit's collector (FlowCollectorAdapter).
+        // The pager's load states reach the list through its collector (FlowCollectorAdapter).
         waitFor { state!!.items.loadState.append.endOfPaginationReached }
         assertTrue(state!!.items.loadState.append.endOfPaginationReached)
 

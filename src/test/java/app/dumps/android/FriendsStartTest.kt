@@ -106,7 +106,7 @@ class FriendsStartTest {
         assertEquals(listOf("Trip", "Ann, Bob", "Home", "Ann, Bob"), texts(activity).dropWhile { it != "Trip" }.take(4))
 
         click(activity, "Me")
-        // The first commit's profile (DumpScreen) holds the friend code in its overflow menu.
+        // The profile (DumpScreen) holds the friend code in its overflow menu.
         settle(activity) { "DUMP SCORE" in it }
         openMenu(activity)
         settle(activity) { "Friend code" in it }
@@ -129,8 +129,8 @@ class FriendsStartTest {
     }
 
     /**
-     * The friends list's add-friend row (the first commit's "Connect Your Contacts" list button) opens the user's
-     * invite sheet; its code is customized and then shared.
+     * The friends list's add-friend row (the "Connect Your Contacts" list button) opens the user's invite sheet; its
+     * code is customized and then shared.
      */
     @Test
     fun aCustomizedCodeIsSavedAndShared() {
@@ -180,7 +180,7 @@ class FriendsStartTest {
 
     private fun texts(activity: Activity) = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Opens the profile's overflow menu: the first commit's icon button (DumpScreen), the last clickable node holding no text. */
+    /** Opens the profile's overflow menu: its icon button (DumpScreen), the last clickable node holding no text. */
     private fun openMenu(activity: Activity) =
         nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()

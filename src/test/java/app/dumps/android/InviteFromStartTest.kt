@@ -36,8 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The invite sheet from the program's start: a member's wall (opened by its notification link) offers "Invite" (the
- * first commit's TopBarActions), which opens InviteFriendsSheet for the wall; the device's three contacts (a contacts
+ * The invite sheet from the program's start: a member's wall (opened by its notification link) offers "Invite"
+ * (TopBarActions), which opens InviteFriendsSheet for the wall; the device's three contacts (a contacts
  * provider, the permission granted) show under "Invite from contacts", a search shows the API's users in their place,
  * and "Add Friend" on a found user makes the friend request on the API stand-in. A wall with an invite code on the API
  * shows it in the sheet ("MY DUMP CODE"); customized there, it is saved on the API, and "Invite friends" shares the

@@ -90,7 +90,7 @@ class LobbyStartTest {
         val texts = texts(activity)
         assertTrue(texts.containsAll(listOf("Trip", "Home", "FRIEND REQUESTS", "Dan", "Eve", "FRIENDS", "Bob", "Cat")))
         assertTrue(texts.indexOf("Trip") < texts.indexOf("Home"))
-        // The friends by name (the first commit's GroupedFriendsCollector), not as the store reads them (Cat first).
+        // The friends by name (GroupedFriendsCollector), not as the store reads them (Cat first).
         assertTrue(texts.indexOf("Bob") < texts.indexOf("Cat"))
 
         // The friends tab counts the requests in its label and its badge.
@@ -126,7 +126,7 @@ class LobbyStartTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.settle(activity)
         assertEquals(WallScreen("w2", WallSources.Source.Lobby), shownScreen)
-        // The walls page is the first commit's TabContentLambda: the row's move went to the lobby's state as a
+        // The walls page is TabContentLambda: the row's move went to the lobby's state as a
         // NavEvent, and the lobby's navigator pushed the wall over the lobby.
         assertEquals(LobbyScreen(LobbyScreen.Tab.Walls), shownNavigator!!.backStack()[1])
         assertTrue(texts(activity).containsAll(listOf("Home", "Camera")))
@@ -139,8 +139,8 @@ class LobbyStartTest {
         auth.signInWithCredential(PhoneAuthProvider.getCredential(PhoneAuthProvider.verificationIdFor("+15555550129"), PhoneAuthProvider.sentCode()))
         user(auth.currentUser!!.uid, "Ann")
         val activity = AppLauncher.start("lobby-empty").activity
-        // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall item, the camera and the first commit's
-        // "Start a New Dump" row, no spinner or retry), before the "Me" page.
+        // The friends page (no requests, no friends, the add-friend row) and then the walls page (only its new-wall
+        // item, the camera and the "Start a New Dump" row, no spinner or retry), before the "Me" page.
         val texts = texts(activity)
         assertEquals(listOf("Search", "FRIENDS", "🙋", "Connect Your Contacts", "YOUR CONTACTS", "Connect contacts", "New", "Camera", "Start a New Dump"), texts.subList(0, texts.indexOf("Ann")))
     }
@@ -181,7 +181,7 @@ class LobbyStartTest {
         settle(activity) { "Dan" in it }
         assertEquals(listOf("YOU MIGHT KNOW THEM", "Dan", "Add Friend"), texts(activity).dropWhile { it != "YOU MIGHT KNOW THEM" }.take(3))
 
-        // The first commit's suggestion row (WallItemContent): its "Add Friend" sends the request, then reads "Request sent".
+        // The suggestion row (WallItemContent): its "Add Friend" sends the request, then reads "Request sent".
         click(activity, "Add Friend")
         settle(activity) { "Request sent" in it }
         assertTrue(server.collection("friendships").values.any { f -> listOf("from", "to", "status").map { f.getValue(it).jsonPrimitive.content } == listOf(me, "dan", "PENDING") })
@@ -190,7 +190,7 @@ class LobbyStartTest {
         assertEquals(app.dumps.feature.base.ProfileScreen(dumps.UserId("dan"), dumps.ProfileSource.Kind.FriendsList, null), shownScreen)
     }
 
-    /** A user found by the friends list's search is asked (the first commit's FriendsEventHandler, its SearchRequestJob). */
+    /** A user found by the friends list's search is asked (FriendsEventHandler, its SearchRequestJob). */
     @Test
     fun aFoundUserIsAskedFromTheSearch() {
         val auth = FirebaseAuth.getInstance()
@@ -208,7 +208,7 @@ class LobbyStartTest {
             server.collection("friendships").values.map { f -> listOf("from", "to", "status").map { f.getValue(it).jsonPrimitive.content } })
     }
 
-    /** A request accepted while the friends list is scrolled down: the first commit's FriendListCollectJob scrolls it back to its top. */
+    /** A request accepted while the friends list is scrolled down: FriendListCollectJob scrolls it back to its top. */
     @Test
     fun anAcceptedRequestScrollsTheFriendsBackToTheTop() {
         val auth = FirebaseAuth.getInstance()

@@ -56,15 +56,15 @@ class OnboardingStartTest {
 
     @Test
     fun aNewUserFillsEachStageAndReachesTheirFirstWallOverTheLobby() {
-        // The first sign-in through the sign-in pages, with a region picked: the code page (the first commit's
-        // SmsCodeActionsContent) shows the number it was sent to in its international form; "Resend code" sends another.
+        // The first sign-in through the sign-in pages, with a region picked: the code page (SmsCodeActionsContent)
+        // shows the number it was sent to in its international form; "Resend code" sends another.
         val activity = AppLauncher.start("onboarding-start").activity
         settle(activity) { "Get started" in it }
         click(activity, "Get started")
         settle(activity) { "Start Dumping" in it }
         click(activity, "Start Dumping")
         settle(activity) { "What's your phone number?" in it }
-        // Under Continue, the first commit's privacy line (PrivacyTermsText, its two names linked).
+        // Under Continue, the privacy line (PrivacyTermsText, its two names linked).
         assertTrue("By tapping Continue, you acknowledge that you have read the Privacy Policy and agree to the Terms of Service" in texts(activity))
         // Its links open the privacy policy and the terms on the app's web host (AppNavigator).
         val line = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { "Privacy Policy" in it.text }
@@ -74,13 +74,13 @@ class OnboardingStartTest {
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertTrue(opened.dataString!!.endsWith(path))
         }
-        // The region picker (the first commit's ScreenContentLambda3, regions by name): the number is then an Afghan one.
+        // The region picker (ScreenContentLambda3, regions by name): the number is then an Afghan one.
         click(activity, "United States +1")
         settle(activity) { "Afghanistan +93" in it }
         click(activity, "Afghanistan +93")
         settle(activity) { "What's your phone number?" in it }
         type(activity, 0, "701234567")
-        // The keyboard's action sends the number (the first commit's DispatchAction), as Continue does.
+        // The keyboard's action sends the number (DispatchAction), as Continue does.
         imeAction(activity)
         settle(activity) { "+93 70 123 4567" in it }
         assertTrue("+93 70 123 4567" in texts(activity))
@@ -91,8 +91,8 @@ class OnboardingStartTest {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         assertTrue(server.collection("users").containsKey(uid))
 
-        // A blank first name can't be sent (the state's canSend, the first commit's rule): Continue is disabled, and the
-        // last field's keyboard action (the first commit's StateObserver) sends nothing; no message is shown.
+        // A blank first name can't be sent (the state's canSend): Continue is disabled, and the last field's keyboard
+        // action (StateObserver) sends nothing; no message is shown.
         settle(activity) { "What's your name?" in it }
         val shown = texts(activity)
         val record = server.collection("users").getValue(uid)
@@ -111,7 +111,7 @@ class OnboardingStartTest {
         assertEquals("Ann", user(uid, "firstName"))
         assertEquals("Bee", user(uid, "lastName"))
 
-        // No date yet: turned back with the first commit's errorBadDate (drawn by its ContentLambda7).
+        // No date yet: turned back with errorBadDate (drawn by its ContentLambda7).
         click(activity, "Continue")
         settle(activity) { OnboardingScreenPresenter.BAD_DATE in it }
         assertTrue(OnboardingScreenPresenter.BAD_DATE in texts(activity))

@@ -98,7 +98,7 @@ class ProfileFromStartTest {
         draw()
     }
 
-    /** Opens the profile's overflow menu: the first commit's icon button (DumpScreen), the last clickable node holding no text. */
+    /** Opens the profile's overflow menu: its icon button (DumpScreen), the last clickable node holding no text. */
     private fun openMenu() {
         fun textless(node: SemanticsNode): Boolean =
             node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && node.children.all(::textless)
@@ -119,7 +119,7 @@ class ProfileFromStartTest {
         val uid = startSignedIn()
         click("Me")
         waitFor { "@ann" in texts() }
-        // The first commit's profile (DumpScreen): the score in its chip, whose menu holds the hint (FriendProfileLambdas).
+        // The profile (DumpScreen): the score in its chip, whose menu holds the hint (FriendProfileLambdas).
         assertTrue(texts().containsAll(listOf("Ann", "@ann", "DUMP SCORE", "0")))
         click("DUMP SCORE")
         waitFor { "This is based on your activity!" in texts() }

@@ -37,9 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The remix sheet's reactions panel (ReactionsKt.ReactionsContent, written-back Java) draws its sections from the
- * sheet's paged items: each section's header (ReactionTabLabel, its category's title in capitals), the empty
- * favourites' hint, and the category tab bar; each item through the first commit's row (ReactionListItemContent).
+ * The remix sheet's reactions panel (ReactionsKt.ReactionsContent, in Java) draws its sections from the sheet's paged
+ * items: each section's header (ReactionTabLabel, its category's title in capitals), the empty favourites' hint, and
+ * the category tab bar; each item through its row (ReactionListItemContent).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -108,8 +108,7 @@ class ReactionsPanelTest {
 
     @Test
     fun theShuffleButtonAsksForTheReactionsAgain() {
-        // The search row's shuffle button (the first commit's ReactionsTask, made under the name Vr1) sends the
-        // sheet's refresh.
+        // The search row's shuffle button (ReactionsTask, made under the name Vr1) sends the sheet's refresh.
         val host = host(listOf(ReactionItem.FavoritesHeader(true), ReactionItem.Reaction(reaction("f1", 2), false)))
         fun buttons(node: SemanticsNode): List<SemanticsNode> =
             (if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button) listOf(node) else emptyList()) +

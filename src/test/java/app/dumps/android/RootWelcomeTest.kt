@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The root screen's UI: the welcome state draws its get-started button through the first commit's renderer. */
+/** The root screen's UI: the welcome state draws its get-started button through its renderer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RootWelcomeTest {

@@ -44,7 +44,7 @@ class StartTest {
         assertEquals(RootScreen.INSTANCE, AppLauncher.start("start-signed-out").screen)
     }
 
-    /** The activity's content goes in through the first commit's setContent (ComposeContentSetter). */
+    /** The activity's content goes in through setContent (ComposeContentSetter). */
     @Test
     fun theLauncherActivityHostsItsContentAsTheViewTreesOwner() {
         val activity = AppLauncher.start("start-host").activity

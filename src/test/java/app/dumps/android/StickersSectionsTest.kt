@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The stickers sheet's sections (StickersSheetContent over the first commit's StickerComposables): no stickers show
- * the empty note only; stickers without a favourite show the favourites' empty note; a favourite fills its section.
+ * The stickers sheet's sections (StickersSheetContent over StickerComposables): no stickers show the empty
+ * note only; stickers without a favourite show the favourites' empty note; a favourite fills its section.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

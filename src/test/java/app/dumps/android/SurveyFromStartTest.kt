@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
  * From the program's start: the SDK's build fetches the survey its backend has for the user, shows it over the app's
  * screen (the presentation queue's ScreenDispatchTask), and the answer given with the dialog's positive button
  * (DialogPositiveClickListener) reaches the backend; the survey is then kept as answered. A survey that asks for a star
- * rating opens the SDK's survey screen (SurveyActivity with the first commit's SurveyFragment) instead, and the rating
+ * rating opens the SDK's survey screen (SurveyActivity with its SurveyFragment) instead, and the rating
  * chosen there is sent; a survey of several questions is asked there step by step (SurveyStepFragment).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -177,7 +177,7 @@ class WallEditFromStartTest {
     fun aUserWithNoWallsStartsOneFromTheListsRow() {
         signIn("+15555550143")
         launched = AppLauncher.start("wall-start-row")
-        // With no walls the walls list offers the first commit's "Start a New Dump" row; it opens the create sheet.
+        // With no walls the walls list offers the "Start a New Dump" row; it opens the create sheet.
         waitFor { "Start a New Dump" in texts() }
         val wallId = createFrom("Start a New Dump")
         // Back in the lobby the new wall is listed and the row is gone.

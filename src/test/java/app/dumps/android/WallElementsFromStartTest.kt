@@ -173,7 +173,7 @@ class WallElementsFromStartTest {
         val launched = openTheWall("+15555550136", "wall-edit-text")
         // A long press selects the text; its tools panel's Edit opens the text input screen with its words.
         longPress(launched)
-        // Its Mirror flips it (the first commit's mirror lambda, DeferredAction2), saved on the API stand-in.
+        // Its Mirror flips it (its mirror lambda, DeferredAction2), saved on the API stand-in.
         press(launched, "Mirror")
         val end = System.currentTimeMillis() + 10_000
         while (server.collection("elements")["e1"]!!["isMirrored"]!!.jsonPrimitive.content != "true" && System.currentTimeMillis() < end) AppLauncher.settle(launched.activity)
@@ -205,7 +205,7 @@ class WallElementsFromStartTest {
         longPress(launched)
         assertTrue("Mirror" in texts(launched))
         val shown = shownScreen
-        // A tap on the selected element itself clears the selection (the first commit's tap handler, StateCollector):
+        // A tap on the selected element itself clears the selection (the tap handler, StateCollector):
         // its tools close, and no sheet of the element opens.
         val box = boxes(launched).single()
         val down = SystemClock.uptimeMillis()
@@ -370,7 +370,7 @@ class WallElementsFromStartTest {
         server.collection("walls")["w1"] = WallEndpoints.newWall("w1", "Trip", listOf(uid))
         System.setProperty(FirebaseStorage.BASE_URL_PROPERTY, server.baseUrl)
         val launched = AppLauncher.start("wall-draw", Uri.parse("example-action://notification/walls/w1"))
-        // Draw opens the drawing overlay; a finger drawn across it (the first commit's drag lambdas) makes a stroke.
+        // Draw opens the drawing overlay; a finger drawn across it (the overlay's drag lambdas) makes a stroke.
         press(launched, "Draw")
         val down = SystemClock.uptimeMillis()
         touch(launched, down, MotionEvent.ACTION_DOWN, 200f, 400f)

@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A coachmark in its area (the first commit's CoachmarkComposables.coachmarkArea and withCoachmark, over
- * CoachmarkElement and CoachmarkOverlayNode): while attached, an anchor is registered in its CoachmarkState under its
+ * A coachmark in its area (CoachmarkComposables.coachmarkArea and withCoachmark, over CoachmarkElement and
+ * CoachmarkOverlayNode): while attached, an anchor is registered in its CoachmarkState under its
  * key with its bounds on the screen, and dropped when it leaves; once active, the area shows its hint, and a tap on it
  * ends the coachmark and runs the anchor's action.
  */

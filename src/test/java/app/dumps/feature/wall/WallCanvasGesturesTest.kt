@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The member wall's canvas and gestures (WallScreen2's pieces): elements drawn at their bounds, a point of the
- * viewport mapped back to the wall, a drag moving the selected one and its end reported through the first commit's WallGesturesLambda.
+ * viewport mapped back to the wall, a drag moving the selected one and its end reported through WallGesturesLambda.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -135,7 +135,7 @@ class WallCanvasGesturesTest {
 
     @Test
     fun aLongPressSelectsTheTopElementUnderItWithALongPressTick() {
-        // WallScreen2's long press (the first commit's WallSyncAction under WallPressHandler).
+        // WallScreen2's long press (WallSyncAction under WallPressHandler).
         val wall = WallState()
         val below = element(1, 10.0, 20.0, 100.0, 100.0, 1f)
         val above = element(2, 50.0, 60.0, 40.0, 40.0, 2f)
