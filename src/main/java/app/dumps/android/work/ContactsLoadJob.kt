@@ -11,8 +11,11 @@ class ContactsLoadJob(private val repository: ContactsRepository) {
     suspend fun run(): List<Contact> {
         val flowSource = ContactsFlowAdapter(repository.source)
         val result = flowSource.first()
-        // The cast holds because the adapter forwards only Success results; any other result here
-        // would throw.
+        // The adapter forwards every repository result; any result other than Success is reported
+        // to the caller as an exception.
+        if (result !is ContactsRepository.Result.Success) {
+            throw IllegalStateException("Loading contacts failed: $result")
+        }
         return (result as ContactsRepository.Result.Success).contacts
     }
 
@@ -22,12 +25,12 @@ class ContactsLoadJob(private val repository: ContactsRepository) {
             source.a.collect(filteredCollector)
         }
 
-        // Passes on only successful results
+        // Passes on only repository results
         class FilteredContactsCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) {
-                // Other results are dropped without notice, so failures never reach the downstream
+                // Values that are not repository results are skipped; failures reach the downstream
                 // collector.
-                if (value is ContactsRepository.Result.Success) {
+                if (value is ContactsRepository.Result) {
                     collector.emit(value)
                 }
             }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The contacts worker's load: the device's contacts through the contacts provider; without the permission the
- *  read is dropped and the load fails. */
+ *  load fails with the read's result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContactsLoadJobTest {
@@ -37,7 +37,7 @@ class ContactsLoadJobTest {
         assertEquals(2, contacts[1].allNumbers.size)
     }
 
-    @Test(expected = NoSuchElementException::class)
+    @Test(expected = IllegalStateException::class)
     fun withoutThePermissionTheLoadFails() {
         runBlocking { job().run() }
     }
