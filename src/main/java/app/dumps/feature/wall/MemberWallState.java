@@ -8,6 +8,7 @@ import dumps.FloatHashUtils;
 import kotlinx.collections.immutable.ImmutableSet;
 import dumps.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import dumps.Marker;
 import dumps.SnackbarController;
 import dumps.UserId;
@@ -94,7 +95,8 @@ public final class MemberWallState implements WallState {
      */
     @Override 
     public final int hashCode() {
-        return this.send.hashCode() + HashUtils.combine(HashUtils.combineInt(this.friendRequestCount, (this.dumpers.hashCode() + ((this.peekers.hashCode() + ((this.coachmarkState.hashCode() + ((this.snackbarState.hashCode() + ((this.wallEditor.hashCode() + (this.basicWall.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31, this.userId.value);
+        int h = HashUtils.combineInt(this.friendRequestCount, (this.dumpers.hashCode() + ((this.peekers.hashCode() + ((this.coachmarkState.hashCode() + ((Objects.hashCode(this.snackbarState) + ((Objects.hashCode(this.wallEditor) + (Objects.hashCode(this.basicWall) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
+        return this.send.hashCode() + (this.userId == null ? h * 31 : HashUtils.combine(h, 31, this.userId.value));
     }
 
     @Override 
