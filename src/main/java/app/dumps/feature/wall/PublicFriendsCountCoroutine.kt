@@ -30,7 +30,7 @@ internal class PublicFriendsCountCoroutine(
         source = source,
         name = wall.name,
         config = presenter.screen.config,
-        collapsed = !wall.isMuted,
+        collapsed = wall.isMuted,
         newElements = wall.hasNewerElements(),
         lastElementType = element?.type,
         lastElementTime = element?.createdAt ?: wall.elementLastAddedOn,
