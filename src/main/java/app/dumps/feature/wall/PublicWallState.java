@@ -62,9 +62,8 @@ public final class PublicWallState implements WallState {
     @Override
     public final int hashCode() {
         // Combines the fields as ((basicWall*31 + friendships)*31 + requestsInProgress)*31 + send,
-        // with int overflow wrapping. basicWall is dereferenced, so it must be non-null for
-        // hashCode to return.
-        int result = basicWall.hashCode() * 31;
+        // with int overflow wrapping. A null basicWall contributes 0.
+        int result = (basicWall == null ? 0 : basicWall.hashCode()) * 31;
         int result1 = (friendships.hashCode() + result) * 31;
         int result2 = (requestsInProgress.hashCode() + result1) * 31;
         return send.hashCode() + result2;
