@@ -170,7 +170,7 @@ public interface WallUiState extends ViewState {
 
                 @Override
                 public final int hashCode() {
-                    throw null;
+                    return 0;
                 }
 
                 @Override
