@@ -90,7 +90,7 @@ fun InviteFriendsContent(
         LaunchedEffect(listState, state.searchQuery) {
             // drop(1) skips the value read when the effect starts, so opening the screen or
             // restarting the effect does not scroll.
-            snapshotFlow { state.searchQuery.text.length }
+            snapshotFlow { state.searchQuery.text.toString() }
                 .drop(1)
                 .collect { listState.scrollToItem(0) }
         }
