@@ -634,7 +634,7 @@ public final class ReactionsKt {
             }
             jc2.j(comp, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier gridModifier = androidx.compose.foundation.layout.h.d(modifier, 1.0F);
+            Modifier gridModifier = androidx.compose.foundation.layout.h.d(base, 1.0F);
             // gr0(56) is the column setting for the grid. The gaps between items are 8 both ways.
             gr0 columns = new gr0(56);
             float inset;
