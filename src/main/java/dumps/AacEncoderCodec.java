@@ -17,8 +17,8 @@ public final class AacEncoderCodec extends Codec {
     public final MediaFormat createFormat() {
         // Fixed 44.1 kHz stereo at 80000 bit/s, which is 40000 bit/s per channel.
         MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
-        // AAC Main profile
-        format.setInteger(MediaFormat.KEY_AAC_PROFILE, 1);
+        // AAC Low Complexity profile
+        format.setInteger(MediaFormat.KEY_AAC_PROFILE, android.media.MediaCodecInfo.CodecProfileLevel.AACObjectLC);
         format.setInteger(MediaFormat.KEY_BIT_RATE, 80000);
         return format;
     }
