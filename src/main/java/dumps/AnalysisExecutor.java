@@ -31,6 +31,7 @@ public class AnalysisExecutor extends NamedThreadPoolExecutor {
             CoreHelpers.logExecutorError(e);
         } catch (InterruptedException unused) {
             DebugLog.log(3, "Future task submitted to Exec#" + this.executorName + " has bee interrupted");
+            Thread.currentThread().interrupt();
         } catch (OutOfMemoryError unused2) {
             return t;
         }
