@@ -103,7 +103,7 @@ internal suspend fun <T, V : FloatVector> startAnimation(
 ) {
     val initialVelocityVector =
         initialVelocity?.let { typeConverter.convertToVector(it) }
-            ?: typeConverter.convertToVector(initialValue).copy()
+            ?: typeConverter.convertToVector(initialValue).copy().also { v -> for (i in 0 until v.size()) v.set(i, 0f) }
 
     val targetAnim = TargetAnimation(
         animationSpec,
