@@ -62,6 +62,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                         // Only an IOException is caught here. The message still moves to state 2
                         // and shows the pause icon.
                         SdkLogger.logException("IBG-Core", "Playing audio file failed", e);
+                        audioPlayer.currentPath = null;
                     }
                 } else {
                     audioPlayer.updateState(1);
