@@ -34,7 +34,7 @@ public final class BoundsUpdater extends LambdaBase implements ResultFunction {
         if (target != null) {
             Rect2 targetRect = CoordinateBounds.f(target);
             this.rightState.k(targetRect.right);
-            this.bottomState.k(targetRect.top);
+            this.bottomState.k(targetRect.bottom);
         }
         return Unit.INSTANCE;
     }
