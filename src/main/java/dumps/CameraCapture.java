@@ -73,9 +73,9 @@ public interface CameraCapture extends ViewState
         @Override
         public final int hashCode() {
             // Folds the fields in the order equals compares them, multiplying by 31 at each step.
-            // cameraState and cameraController are dereferenced, so they must be non-null when
-            // hashed.
-            return this.send.hashCode() + FloatHashUtils.combine(this.recordingProgress, HashUtils.combine((this.cameraState.hashCode() + this.cameraController.hashCode() * 31) * 31, 31, this.takingPhoto), 31);
+            // cameraController is dereferenced, so it must be non-null when hashed. A null
+            // cameraState hashes to 0.
+            return this.send.hashCode() + FloatHashUtils.combine(this.recordingProgress, HashUtils.combine((((this.cameraState == null) ? 0 : this.cameraState.hashCode()) + this.cameraController.hashCode() * 31) * 31, 31, this.takingPhoto), 31);
         }
     
         @Override
@@ -556,15 +556,15 @@ public interface CameraCapture extends ViewState
     
         @Override
         public final int hashCode() {
-            final int hashCode = this.captured.hashCode();
+            final int hashCode = ((this.captured == null) ? 0 : this.captured.hashCode());
             final int n = (hashCode * 31);
             final String caption = this.caption;
-            // caption may be null and then hashes to 0. captured and chatStyle are dereferenced,
-            // so they must be non-null when hashCode runs.
+            // caption may be null and then hashes to 0. captured and chatStyle likewise hash to 0
+            // when null.
             final int n2 = ((caption == null) ? 0 : caption.hashCode());
             // The remaining fields are folded in the order equals compares them, multiplying by 31
             // before each one is added.
-            return this.send.hashCode() + (this.stickers.hashCode() + (this.snackbarState.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine((this.chatStyle.hashCode() + (n + n2) * 31) * 31, 31, this.stickerMode), 31, this.workInProgress), 31, this.savingToGallery)) * 31) * 31;
+            return this.send.hashCode() + (this.stickers.hashCode() + (this.snackbarState.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine((((this.chatStyle == null) ? 0 : this.chatStyle.hashCode()) + (n + n2) * 31) * 31, 31, this.stickerMode), 31, this.workInProgress), 31, this.savingToGallery)) * 31) * 31;
         }
     
         @Override
