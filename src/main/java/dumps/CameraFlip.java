@@ -52,7 +52,7 @@ public final class CameraFlip implements AnalyticsEvent {
     public final int hashCode() {
         final int hashCode = this.open.hashCode();
         // Computes 31 * open + cameraType over the same two fields equals compares.
-        return this.cameraType.hashCode() + hashCode * 31;
+        return (this.cameraType == null ? 0 : this.cameraType.hashCode()) + hashCode * 31;
     }
 
     @Override
