@@ -31,6 +31,7 @@ public final class CameraScreenStateProvider implements ViewModelFactory<CameraS
         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         if (coroutineScope == empty) {
             coroutineScope = ScopeFactory.create(Effects.compositionContext(composer), composer);
+            composer.updateRememberedValue(coroutineScope);
         }
         CoroutineScope cs = ((androidx.compose.runtime.a) coroutineScope).a;
         ToastDispatcher toastDispatcher = (ToastDispatcher) composer.consume(ToastLocals.LocalToastDispatcher);
