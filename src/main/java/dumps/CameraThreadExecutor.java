@@ -56,7 +56,9 @@ public final class CameraThreadExecutor implements Executor {
         }
         // At least one thread: with 3 use cases both sizes become 3, and with none both become 1.
         int max = Math.max(1, useCases.getUseCases().size());
-        // The maximum is set first because the core size may not exceed the maximum when growing.
+        // The core size may never exceed the maximum, so when shrinking it is lowered first, and
+        // when growing the maximum is raised first.
+        threadPoolExecutor.setCorePoolSize(Math.min(max, threadPoolExecutor.getCorePoolSize()));
         threadPoolExecutor.setMaximumPoolSize(max);
         threadPoolExecutor.setCorePoolSize(max);
     }
