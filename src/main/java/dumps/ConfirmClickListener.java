@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             if (surveyQuestions != null && surveyQuestions.size() >= 2) {
                 ArrayList firstOptions = selectedSurvey.questions.get(0).options;
                 if (firstOptions != null && firstOptions.size() >= 2) {
-                    if (selectedSurvey.questions.get(1).options != null && selectedSurvey.questions.get(1).options.size() != 0) {
+                    if (selectedSurvey.questions.get(1).options != null && selectedSurvey.questions.get(1).options.size() >= 2) {
                         ArrayList secondOptions = selectedSurvey.questions.get(1).options;
                         selectedSurvey.questions.get(1).setAnswer((String) secondOptions.get(1));
                         WeakReference weakViewRef = (WeakReference) state.viewRef;
