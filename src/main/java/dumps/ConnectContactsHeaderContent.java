@@ -37,11 +37,11 @@ public final class ConnectContactsHeaderContent implements Function2 {
                     false,
                     0,
                     0,
-                    null,
+                    labelSpec,
                     $composer,
                     0,
                     0,
-                    131070
+                    65534
             );
         } else {
             ((Composer) $composer).skipToGroupEnd();
