@@ -40,7 +40,14 @@ public final class CrashStateReader {
         if (stateFile != null) {
             Object result;
             try {
-                ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(stateFile));
+                FileInputStream fileInputStream = new FileInputStream(stateFile);
+                ObjectInputStream objectInputStream;
+                try {
+                    objectInputStream = new ObjectInputStream(fileInputStream);
+                } catch (Throwable th) {
+                    fileInputStream.close();
+                    throw th;
+                }
                 try {
                     Object object = objectInputStream.readObject();
                     // An object of any other type yields null instead of a ClassCastException.
