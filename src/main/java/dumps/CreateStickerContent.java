@@ -31,7 +31,7 @@ public final class CreateStickerContent implements Function3 {
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.k(companion, 8), composer, 0);
             final TextStyle titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
             TextField.Text("Create Sticker", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, composer, 0, 0, 131070);
+                    0, 0, titleFont, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
