@@ -17,11 +17,11 @@ private class DataFlowCoroutine(
         }
 
         // Matches only the very instance read at the start (identity, not equality), and never
-        // when that was Data or UnInitialized.
+        // when that was Data or Final.
         val dropWhile = DropWhileCollector<Any?>(
             DropState(),
             DataStoreMapFlow(collector),
-            { it === initialState && initialState !is Data && initialState !is UnInitialized },
+            { it === initialState && initialState !is Data && initialState !is Final },
         )
 
         store.state.collect(dropWhile)
