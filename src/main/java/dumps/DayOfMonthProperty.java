@@ -18,10 +18,10 @@ public final class DayOfMonthProperty extends ForwardingReflectProperty {
   }
 
   /**
-   * Writes through MutableBounds.setTop. A non-Integer value throws ClassCastException.
+   * Writes through MutableBounds.setRight. A non-Integer value throws ClassCastException.
    */
   @Override
   public final void setValue(Object receiver, Object value) {
-    ((MutableBounds) receiver).setTop((Integer) value);
+    ((MutableBounds) receiver).setRight((Integer) value);
   }
 }
