@@ -162,12 +162,10 @@ public final class DispatchRunnable implements Runnable {
                         com.instabug.featuresrequest.ui.custom.f manager = com.instabug.featuresrequest.ui.custom.f.a();
                         b$b callback = snackbar.d;
                         Object lock = manager.a;
-                        // All queue changes happen under the manager's lock, and only when both
-                        // records are present.
+                        // All queue changes happen under the manager's lock.
                         synchronized (lock) {
                             com.instabug.featuresrequest.ui.custom.f.b current = manager.c;
                             com.instabug.featuresrequest.ui.custom.f.b next = manager.d;
-                            if (current != null && next != null) {
                                 if (manager.e(callback)) {
                                     manager.b.removeCallbacksAndMessages(current);
                                     manager.d(current);
@@ -178,7 +176,7 @@ public final class DispatchRunnable implements Runnable {
                                             ? next : new com.instabug.featuresrequest.ui.custom.f.b(callback);
                                     manager.c = current;
                                     manager.d = record;
-                                    if (!com.instabug.featuresrequest.ui.custom.f.c(current, 4)) {
+                                    if (current == null || !com.instabug.featuresrequest.ui.custom.f.c(current, 4)) {
                                         manager.c = null;
                                         com.instabug.featuresrequest.ui.custom.f.b pending = manager.d;
                                         if (pending != null) {
@@ -193,7 +191,6 @@ public final class DispatchRunnable implements Runnable {
                                         }
                                     }
                                 }
-                            }
                         }
                         // The touch listener is attached only when the text view is found.
                         snackbar.c.setOnTouchListener(new FeatureRequestTouchListener(snackbar));
