@@ -69,9 +69,9 @@ public final class DropDownMenuContent {
          o82.d alpha = u82.b(transition, initialAlphaValue, targetAlphaValue, (vd0) WY0.a.c(alphaSegment, composer, alphaFlags), converter, composer, 0);
          boolean localFlag = (Boolean) composer.m(tC0.a_4);
          O11.a baseModifier = O11.a.a;
-         // The layer block is rebuilt when the flag, scale, alpha or state changes. (dirty & 0x70)
-         // == 32 means state was reported changed.
-         boolean invalid = composer.c(localFlag) | composer.M(scale) | (dirty & 0x70) == 32 | composer.M(alpha);
+         // The layer block is rebuilt when the flag, scale, alpha, state or expanded changes.
+         // (dirty & 0x70) == 32 means state was reported changed.
+         boolean invalid = composer.c(localFlag) | composer.M(scale) | (dirty & 0x70) == 32 | composer.M(alpha) | composer.M(expanded);
          Object layerBlock = composer.f();
          // bJ.a.a marks an empty slot, so on first composition the block is always created and
          // stored.
