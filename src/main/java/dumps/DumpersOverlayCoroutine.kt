@@ -8,8 +8,11 @@ internal class DumpersOverlayCoroutine(
 ) {
   // Plays the current scene, then drops the dumper from the overlay.
   suspend fun run() {
-    dumper.play(flow.value)
-    // Skipped if play throws or is cancelled.
-    overlay.active.remove(dumperId)
+    try {
+      dumper.play(flow.value)
+    } finally {
+      // Runs even if play throws or is cancelled.
+      overlay.active.remove(dumperId)
+    }
   }
 }
