@@ -50,8 +50,9 @@ public final class ElementListSerializer<E> extends vD {
 
     @Override
     public final Object k(Object obj) {
-        wE0.e(null, "<this>");
-        return new ArrayList(null);
+        java.util.List list = (java.util.List) obj;
+        wE0.e(list, "<this>");
+        return new ArrayList(list);
     }
 
     @Override
