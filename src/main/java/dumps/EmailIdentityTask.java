@@ -17,7 +17,7 @@ public final class EmailIdentityTask implements ThrowingRunnable {
         String sessionId = this.sessionId;
         String deviceEmail = this.email;
         boolean isNotEmpty = ((ValuePredicate) UserValidators.emailValidator.getValue()).test(deviceEmail);
-        boolean isNotEmpty2 = ((ValuePredicate) UserValidators.userIdValidator.getValue()).test(null);
+        boolean isNotEmpty2 = ((ValuePredicate) UserValidators.userIdValidator.getValue()).test(sessionId);
 
         // Identification goes ahead when either validator passes. When both fail, only a warning
         // is logged.
