@@ -124,7 +124,7 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
         // The first StatusChangeComment found decides. It uses the same status 4 rule as
         // bindFeature. If either layout is missing, nothing changes.
         if (this.comments.size() > 0) {
-            for (int i = 0; i < this.comments.size() - 1; i++) {
+            for (int i = 0; i < this.comments.size(); i++) {
                 if (this.comments.get(i) instanceof StatusChangeComment) {
                     LinearLayout linearLayout = this.addCommentLayout;
                     if (linearLayout == null || this.voteActionLayout == null) {
