@@ -29,7 +29,7 @@ public final class FragmentLogRunnable implements Runnable {
         // A switch on a String uses equals; a null event throws NullPointerException here.
         switch (str) {
             case "OPEN_DIALOG":
-                StringBuilders.appendAll(sb, "In container ", tag, ": dialog ", tag);
+                StringBuilders.appendAll(sb, "In container ", activity, ": dialog ", tag);
                 sb.append(" was displayed.");
                 break;
 
