@@ -11,13 +11,16 @@ suspend fun friendListSelectionJob(
     val request = action as FriendListScreenState.Action.RequestFriendshipFromSuggestion
     // The user is marked pending before tracking and before the friendship request is made.
     pendingFriendRequests.add(request.userId)
-    presenter.analytics.track(
-        FriendRequestSentEvent(
-            FriendRequestSentEvent.Source.FriendListSuggestion.instance,
-            request.userId,
-            searchContextOf(request.suggestion),
+    try {
+        presenter.analytics.track(
+            FriendRequestSentEvent(
+                FriendRequestSentEvent.Source.FriendListSuggestion.instance,
+                request.userId,
+                searchContextOf(request.suggestion),
+            )
         )
-    )
-    presenter.friendsRepository.sendFriendRequest(request.userId)
-    pendingFriendRequests.removeAll { it == request.userId }
+        presenter.friendsRepository.sendFriendRequest(request.userId)
+    } finally {
+        pendingFriendRequests.removeAll { it == request.userId }
+    }
 }
