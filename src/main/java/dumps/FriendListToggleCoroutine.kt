@@ -12,13 +12,16 @@ suspend fun friendListToggleCoroutine(
     val entry = action.friendId
     // Mark the friend as pending while the request runs.
     friendsState.value = friendsState.value.add(entry)
-    // Sent while the entry is still in the state.
-    owner.events.send(RefreshEvent)
-    owner.friendsRepository.ignoreRequest(
-        action.friendId
-    )
-    // Skipped if ignoreFriend throws, so the entry then stays in the state.
-    friendsState.value = friendsState.value.remove(
-        entry
-    )
+    try {
+        // Sent while the entry is still in the state.
+        owner.events.send(RefreshEvent)
+        owner.friendsRepository.ignoreRequest(
+            action.friendId
+        )
+    } finally {
+        // Runs even if ignoreRequest throws, so the entry is always removed from the state.
+        friendsState.value = friendsState.value.remove(
+            entry
+        )
+    }
 }
