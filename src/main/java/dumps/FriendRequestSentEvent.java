@@ -216,8 +216,9 @@ public final class FriendRequestSentEvent implements AnalyticsEvent {
     }
 
     /**
-     * Ranking details for a suggested user. equals and hashCode call methods on all four fields,
-     * so each must be non-null to compare or hash. toString prints the name SuggestionProperties.
+     * Ranking details for a suggested user. equals and hashCode call methods on reasons, so it
+     * must be non-null to compare or hash; the three counts may be null. toString prints the name
+     * SuggestionProperties.
      */
     public static final /* data */ class SuggestedInfo {
 
@@ -249,13 +250,13 @@ public final class FriendRequestSentEvent implements AnalyticsEvent {
             if (!this.reasons.equals(that.reasons)) {
                 return false;
             }
-            if (!this.score.equals(that.score)) {
+            if (!Intrinsics.areEqual(this.score, that.score)) {
                 return false;
             }
-            if (!this.mutualFriendCount.equals(that.mutualFriendCount)) {
+            if (!Intrinsics.areEqual(this.mutualFriendCount, that.mutualFriendCount)) {
                 return false;
             }
-            if (!this.sharedWallsCount.equals(that.sharedWallsCount)) {
+            if (!Intrinsics.areEqual(this.sharedWallsCount, that.sharedWallsCount)) {
                 return false;
             }
 
@@ -265,9 +266,9 @@ public final class FriendRequestSentEvent implements AnalyticsEvent {
         @Override
         public final int hashCode() {
             int result = this.reasons.hashCode() * 31;
-            result = (this.score.hashCode() + result) * 31;
-            result = (this.mutualFriendCount.hashCode() + result) * 31;
-            return this.sharedWallsCount.hashCode() + result;
+            result = ((this.score == null ? 0 : this.score.hashCode()) + result) * 31;
+            result = ((this.mutualFriendCount == null ? 0 : this.mutualFriendCount.hashCode()) + result) * 31;
+            return (this.sharedWallsCount == null ? 0 : this.sharedWallsCount.hashCode()) + result;
         }
 
         @Override
