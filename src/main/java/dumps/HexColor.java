@@ -43,8 +43,8 @@ public final class HexColor {
 
     public static final String formatHexColor(long j) {
         int argb = Color2.toArgb(j);
-        // Formats the ARGB value as unsigned hex and keeps the last six digits, so the alpha
-        // channel is dropped.
-        return "#".concat(StringsKt.takeLast(Long.toString(argb & 0xffffffffL, 16), 6));
+        // Formats the RGB channels as hex behind a leading 1 and keeps the last six digits, so the
+        // alpha channel is dropped and leading zeros stay.
+        return "#".concat(StringsKt.takeLast(Long.toString((argb & 0xffffffL) | 0x1000000L, 16), 6));
     }
 }

@@ -36,6 +36,7 @@ class ChatStyleTest {
         val orange = HexColor.parseHexColor("#FF8000")
         assertEquals(Color(0xFFFF8000).value.toLong(), orange)
         assertEquals("#ff8000", HexColor.formatHexColor(orange))
+        assertEquals("#0a0b0c", HexColor.formatHexColor(Color(0x000A0B0C).value.toLong()))
     }
 
     @Test
