@@ -9,7 +9,7 @@ public final class IntPriorityQueue {
     public final Object heap;
 
     public IntPriorityQueue(LocaleUtils localeUtils, SharedPreferences sharedPreferences) {
-        this.heap = sharedPreferences;
+        this.heap = new ArrayList();
     }
 
     public void offer(int value) {
