@@ -14,7 +14,7 @@ public final class IntrinsicSizeNode extends IntrinsicNodeBase {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int i) {
         return this.intrinsicSize == IntrinsicSizeKind.Min ? measurable.minIntrinsicWidth(i) : measurable.maxIntrinsicWidth(i);
     }
 }
