@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Header that draws "Invite Friends" in mixed case, unlike the upper-case section headers. Every
- * other argument is null, zero or false.
+ * Header that draws "Invite Friends" in the theme's title style, in mixed case unlike the
+ * upper-case section headers. Every other argument is null, zero or false.
  */
 public final class InviteFriendsHeaderContent implements Function2 {
 
@@ -37,11 +37,11 @@ public final class InviteFriendsHeaderContent implements Function2 {
                     false,
                     0,
                     0,
-                    null,
+                    labelSpec,
                     $composer,
                     0,
                     0,
-                    131070
+                    65534
             );
         } else {
             $composer.skipToGroupEnd();
