@@ -99,7 +99,8 @@ public abstract class LongValueHashMap<K> {
                     if ((slots & 255) < 128) {
                         int index = (group << 3) + j;
                         Object key = keys[index];
-                        if (values[index] != other.get(key)) {
+                        int otherIndex = other.findIndex(key);
+                        if (otherIndex < 0 || values[index] != other.values[otherIndex]) {
                             return false;
                         }
                     }
