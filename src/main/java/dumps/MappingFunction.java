@@ -88,7 +88,8 @@ public final class MappingFunction implements Function1 {
                 // "data" is required, while "type" and "wallId" are read with a null default.
                 JsonObject array = (JsonObject) JsonParsing.l(map, "data", new DispatchLambda4(5));
                 ItemType type = JsonParsing.b(map, "type", null, new ResponseMapper(3));
-                String walleyeId = JsonParsing.<WallId>b(map, "wallId", null, WallIdConverter.instance).value;
+                WallId wallId = JsonParsing.<WallId>b(map, "wallId", null, WallIdConverter.instance);
+                String walleyeId = wallId == null ? null : wallId.value;
                 Object result = lG0.f(array, new SwitchMapper(6));
                 // Rethrows a parse failure before the result is cast to a user id set.
                 ResultKt.throwOnFailure(result);
