@@ -36,12 +36,12 @@ internal class MessageReceivedCoroutine(
         private val timestamp: Timestamp,
     ) {
         /**
-         * Posts nothing when the notification permission is missing on SDK levels above 33, or
+         * Posts nothing when the notification permission is missing on SDK level 33 and above, or
          * when the alert's wall key is already in seenWalls.
          */
         suspend fun run() {
             val hasNotificationPermission =
-                if (Build.VERSION.SDK_INT > 33) {
+                if (Build.VERSION.SDK_INT >= 33) {
                     coordinator.context.hasPermission(Manifest.permission.POST_NOTIFICATIONS)
                 } else {
                     true
@@ -196,7 +196,7 @@ internal class MessageReceivedCoroutine(
                                         coordinator.notificationManager.activeNotifications
                                     val notificationGroups =
                                         allNotifications.filter {
-                                            it.groupKey == notificationGroupKey
+                                            it.notification.group == notificationGroupKey
                                         }
                                     notificationGroups
                                         .mapNotNull { item -> item.notification.extras.getCharSequence(Notification.EXTRA_TITLE) }
