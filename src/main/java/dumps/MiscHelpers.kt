@@ -71,7 +71,8 @@ class MiscHelpers : ServiceFactory {
                     }
                 }
             }
-            return Bitmap.createBitmap(bitmap, minX, minY, maxX - minX, maxY - minY)
+            if (maxX < minX || maxY < minY) return bitmap
+            return Bitmap.createBitmap(bitmap, minX, minY, maxX - minX + 1, maxY - minY + 1)
         }
 
         @JvmStatic
