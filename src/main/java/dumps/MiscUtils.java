@@ -182,9 +182,9 @@ public final class MiscUtils implements MapSource {
         }
 
         public static final long roundSize(long j) {
-            // Rounds each dimension, then packs width into the low 32 bits and height into the
-            // high 32.
-            return (Math.round(Float.intBitsToFloat((int) (j >> 32))) & 0xffffffffL) | (((long) Math.round(Float.intBitsToFloat((int) j))) << 32);
+            // Rounds each dimension, then packs width into the high 32 bits and height into the
+            // low 32.
+            return (Math.round(Float.intBitsToFloat((int) j)) & 0xffffffffL) | (((long) Math.round(Float.intBitsToFloat((int) (j >> 32)))) << 32);
         }
 
         /**
