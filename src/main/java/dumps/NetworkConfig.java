@@ -5,6 +5,7 @@ import io.ktor.http.URLBuilderKt;
 import io.ktor.http.URLUtilsKt;
 import io.ktor.http.Url;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Value holder. The application id is fixed rather than stored in a field, so toString prints it
@@ -71,24 +72,24 @@ public final class NetworkConfig {
         // A new field must be added here, in hashCode and in toString, so that equal configs keep
         // hashing alike.
         return !(this.isProduction != otherConfig.isProduction)
-                && this.baseApiUrl.equals(otherConfig.baseApiUrl)
-                && this.socketUrl.equals(otherConfig.socketUrl)
+                && Intrinsics.areEqual(this.baseApiUrl, otherConfig.baseApiUrl)
+                && Intrinsics.areEqual(this.socketUrl, otherConfig.socketUrl)
                 && Intrinsics.areEqual(this.appSemanticVersion, otherConfig.appSemanticVersion)
-                && this.phoneNumberSalt.equals(otherConfig.phoneNumberSalt)
+                && Intrinsics.areEqual(this.phoneNumberSalt, otherConfig.phoneNumberSalt)
                 && Intrinsics.areEqual(this.userAgent, otherConfig.userAgent)
-                && this.mixpanelToken.equals(otherConfig.mixpanelToken)
-                && this.webUrl.equals(otherConfig.webUrl)
-                && this.tenorKey.equals(otherConfig.tenorKey);
+                && Intrinsics.areEqual(this.mixpanelToken, otherConfig.mixpanelToken)
+                && Intrinsics.areEqual(this.webUrl, otherConfig.webUrl)
+                && Intrinsics.areEqual(this.tenorKey, otherConfig.tenorKey);
     }
 
     @Override
     public final int hashCode() {
-        var result = HashUtils.combine(Boolean.hashCode(isProduction) * 31, 31, baseApiUrl);
+        var result = HashUtils.combine(Boolean.hashCode(isProduction) * 31, 31, Objects.hashCode(baseApiUrl));
         // 751027059 stands for the constant applicationId
         var rest = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(
-                ((socketUrl.hashCode() + result) * 31 + 751027059) * 31, 31, appSemanticVersion), 31, phoneNumberSalt),
-                31, userAgent), 31, mixpanelToken), 31, webUrl);
-        return tenorKey.hashCode() + rest;
+                ((Objects.hashCode(socketUrl) + result) * 31 + 751027059) * 31, 31, appSemanticVersion), 31, Objects.hashCode(phoneNumberSalt)),
+                31, userAgent), 31, Objects.hashCode(mixpanelToken)), 31, Objects.hashCode(webUrl));
+        return Objects.hashCode(tenorKey) + rest;
     }
 
     @Override
