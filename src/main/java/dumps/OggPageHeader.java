@@ -30,7 +30,9 @@ public final class OggPageHeader {
                 input.peekBufferPosition = 0;
                 return true;
             }
-            input.advancePeekPosition(1);
+            input.peekBufferPosition = 0;
+            input.updatePeekBuffer(1);
+            input.position += 1;
         }
         // No page found: skip the remaining bytes one at a time.
         while (limit == -1 || input.position < limit) {
