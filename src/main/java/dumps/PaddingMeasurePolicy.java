@@ -33,7 +33,7 @@ public final class PaddingMeasurePolicy implements TriFunction {
             if (roundToPx < minWidth) {
                 roundToPx = minWidth;
             }
-            Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, 0, roundToPx, 7));
+            Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, roundToPx, 0, 0, 13));
             layout = measureScope.layout(placeable.width, placeable.height, emptyMap, new PlaceableLambda(placeable, 0));
         } else {
             // With unbounded width there is nothing to subtract from, so the child is measured
