@@ -30,8 +30,11 @@ internal class PeekerAvatarLauncher(
                     delay(500L)
                 }
             }
-            source.awaitFinished()
-            loop.cancel()
+            try {
+                source.awaitFinished()
+            } finally {
+                loop.cancel()
+            }
         }, done = { onFinished() })
     }
 }
