@@ -120,7 +120,7 @@ public abstract class PhoneVerificationState implements ViewState {
          * errorMessage (0 when null) and send are then mixed in.
          */
         public final int hashCode() {
-            return (HashUtils.combine(HashUtils.combine(((this.availableRegions.hashCode() + ((this.selectedRegion.hashCode() + (this.input.hashCode() * 31)) * 31)) * 31 + this.phoneNumberFormatter.hashCode()) * 31, 31, this.inProgress), 31, this.canSend) + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31 + this.send.hashCode();
+            return (HashUtils.combine(HashUtils.combine(((this.availableRegions.hashCode() + ((this.selectedRegion.hashCode() + ((this.input == null ? 0 : this.input.hashCode()) * 31)) * 31)) * 31 + this.phoneNumberFormatter.hashCode()) * 31, 31, this.inProgress), 31, this.canSend) + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31 + this.send.hashCode();
         }
 
         /**
@@ -347,7 +347,7 @@ public abstract class PhoneVerificationState implements ViewState {
          * three flags, errorMessage (0 when null) and send are then mixed in.
          */
         public final int hashCode() {
-            return (HashUtils.combine(HashUtils.combine(HashUtils.combine((this.input.hashCode() + this.phoneNumber.hashCode() * 31) * 31, 31, this.verifyInProgress), 31, this.resendInProgress), 31, this.canSend) + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31 + this.send.hashCode();
+            return (HashUtils.combine(HashUtils.combine(HashUtils.combine(((this.input == null ? 0 : this.input.hashCode()) + this.phoneNumber.hashCode() * 31) * 31, 31, this.verifyInProgress), 31, this.resendInProgress), 31, this.canSend) + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31 + this.send.hashCode();
         }
         
         /**
@@ -525,7 +525,7 @@ public abstract class PhoneVerificationState implements ViewState {
          */
         public final int hashCode() {
             return this.startDumpingClick.hashCode()
-                + this.splashVideoUri.hashCode() * 31;
+                + (this.splashVideoUri == null ? 0 : this.splashVideoUri.hashCode()) * 31;
         }
 
         public final String toString() {
