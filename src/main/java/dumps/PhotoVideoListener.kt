@@ -34,14 +34,14 @@ class PhotoVideoListener(
     }
 
     override fun onUp() {
-        if (job != null) {
+        if (job?.isActive == true) {
             channel.trySendBlocking(Unit)
         }
     }
 
     override fun onDown(count: Int) {
-        // Only a press with count 0 starts work, and only while no job is stored.
-        if (job != null || count > 0) {
+        // Only a press with count 0 starts work, and only while no job is running.
+        if (job?.isActive == true || count > 0) {
             return
         }
 

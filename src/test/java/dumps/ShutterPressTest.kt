@@ -46,6 +46,18 @@ class ShutterPressTest {
         assertEquals(listOf("start", "stop"), calls.toList())
     }
 
+    @Test(timeout = 10_000)
+    fun aSecondPressTakesAnotherPhoto() = runBlocking {
+        val listener = listener()
+        repeat(2) {
+            listener.onDown(0)
+            delay(50)
+            listener.onUp()
+            listener.job!!.join()
+        }
+        assertEquals(listOf("photo", "photo"), calls.toList())
+    }
+
     @Test
     fun aRepeatedPressStartsNothing() = runBlocking {
         val listener = listener()
