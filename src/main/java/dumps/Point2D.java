@@ -12,6 +12,6 @@ public final class Point2D implements Comparable {
 
    public final int compareTo(Object other) {
       Point2D point = (Point2D)other;
-      return this.length() > point.length() ? 1 : -1;
+      return Float.compare(this.length(), point.length());
    }
 }
