@@ -24,6 +24,11 @@ public final class ProcessUtils {
         final String processName = Application.getProcessName();
         Intrinsics.checkNotNullExpressionValue((Object) processName, "getProcessName()");
 
+        final String defaultProcessName = configuration.getDefaultProcessName();
+        if (defaultProcessName != null && !defaultProcessName.isEmpty()) {
+            return processName.equals(defaultProcessName);
+        }
+
         // This matches only in the process carrying the application's default process name, not in
         // one that a component sets separately.
         return processName.equals(context.getApplicationInfo().processName);
