@@ -19,7 +19,7 @@ public final class ProtobufAnnotation implements wp1 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof wp1)) {
+        if (!(obj instanceof ProtobufAnnotation)) {
             return false;
         }
         ProtobufAnnotation other = (ProtobufAnnotation) ((wp1) obj);
@@ -35,6 +35,6 @@ public final class ProtobufAnnotation implements wp1 {
 
     @Override
     public final String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + wp1.a.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + ", intEncoding=" + wp1.a.DEFAULT + ")";
     }
 }
