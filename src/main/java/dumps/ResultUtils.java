@@ -1,5 +1,7 @@
 package dumps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultUtils {
     /**
      * Wraps the exception as a failure value; a null exception is rejected.
