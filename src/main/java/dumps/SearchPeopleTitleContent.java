@@ -17,7 +17,7 @@ public final class SearchPeopleTitleContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             TextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
-            TextComponents.Text("Search for people", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComponents.Text("Search for people", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;
