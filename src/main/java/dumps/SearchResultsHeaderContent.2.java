@@ -12,7 +12,7 @@ public final class SearchResultsHeaderContent implements TwoArgFunction {
             composer.skipToGroupEnd();
         } else {
             TitleStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
-            TextComponents.Text("SEARCH RESULTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComponents.Text("SEARCH RESULTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
         }
 
         return UnitValue.INSTANCE;
