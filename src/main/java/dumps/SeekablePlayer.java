@@ -42,7 +42,8 @@ public final class SeekablePlayer implements PlayerState {
 
     @Override
     public void stop() {
-        ended.setValue(false);
+        playing.setValue(false);
+        ended.setValue(true);
     }
 
     /**
