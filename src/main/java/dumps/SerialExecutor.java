@@ -62,7 +62,7 @@ public final class SerialExecutor {
             return;
         } catch (RejectedExecutionException e) {
             scheduleNext();
-            return;
+            throw e;
         }
     }
 }
