@@ -304,10 +304,10 @@ public abstract class ServiceLocator {
     }
 
     /**
-     * Not synchronized. Builds the handler only when both the attachment cache and the file
+     * Synchronized. Builds the handler only when both the attachment cache and the file
      * utility exist; otherwise it returns null and retries on the next call.
      */
-    public static DH2 getAttachmentsHandler() {
+    public static synchronized DH2 getAttachmentsHandler() {
         if (attachmentsHandler == null) {
             gB2 cache = getAttachmentCache();
             UL2 utility = getFileUtility();
