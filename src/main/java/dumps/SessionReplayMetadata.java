@@ -49,7 +49,7 @@ public final class SessionReplayMetadata {
     public final int hashCode() {
         int hash = HashUtils.combine(this.uuid.hashCode() * 31, 31, (Object) startTime);
         int combined = HashUtils.combineInt(partialId, hash, 31);
-        return status.hashCode() + combined;
+        return (status == null ? 0 : status.hashCode()) + combined;
     }
 
     @Override
