@@ -16,10 +16,9 @@ public final class SingleUseGate extends Acquirer<Token<?>> {
   public final boolean tryAcquire(TokenBase token) {
     AtomicReference<Object> flag = this.flag;
     boolean acquired;
-    if (flag.get() != null) {
+    if (!flag.compareAndSet(null, RoundingUtil.SENTINEL)) {
       acquired = false;
     } else {
-      flag.set(RoundingUtil.SENTINEL);
       acquired = true;
     }
     return acquired;
