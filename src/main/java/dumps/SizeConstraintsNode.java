@@ -76,25 +76,25 @@ public final class SizeConstraintsNode extends Modifier2.Node implements Measure
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable2 intrinsicMeasurable, int i) {
         long computeConstraints = computeConstraints(intrinsicMeasureScope);
-        return ConstraintValue.hasFixedWidth(computeConstraints) ? ConstraintValue.maxWidth(computeConstraints) : ConstraintsUtils.constrainHeight(intrinsicMeasurable.maxIntrinsicHeight(i), computeConstraints);
+        return ConstraintValue.hasFixedHeight(computeConstraints) ? ConstraintValue.maxHeight(computeConstraints) : ConstraintsUtils.constrainHeight(intrinsicMeasurable.maxIntrinsicHeight(i), computeConstraints);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable2 intrinsicMeasurable, int i) {
         long computeConstraints = computeConstraints(intrinsicMeasureScope);
-        return ConstraintValue.hasFixedHeight(computeConstraints) ? ConstraintValue.maxHeight(computeConstraints) : ConstraintsUtils.constrainWidth(intrinsicMeasurable.maxIntrinsicWidth(i), computeConstraints);
+        return ConstraintValue.hasFixedWidth(computeConstraints) ? ConstraintValue.maxWidth(computeConstraints) : ConstraintsUtils.constrainWidth(intrinsicMeasurable.maxIntrinsicWidth(i), computeConstraints);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable2 intrinsicMeasurable, int i) {
         long computeConstraints = computeConstraints(intrinsicMeasureScope);
-        return ConstraintValue.hasFixedWidth(computeConstraints) ? ConstraintValue.maxWidth(computeConstraints) : ConstraintsUtils.constrainHeight(intrinsicMeasurable.minIntrinsicHeight(i), computeConstraints);
+        return ConstraintValue.hasFixedHeight(computeConstraints) ? ConstraintValue.maxHeight(computeConstraints) : ConstraintsUtils.constrainHeight(intrinsicMeasurable.minIntrinsicHeight(i), computeConstraints);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, IntrinsicMeasurable2 intrinsicMeasurable, int i) {
         long computeConstraints = computeConstraints(intrinsicMeasureScope);
-        return ConstraintValue.hasFixedHeight(computeConstraints) ? ConstraintValue.maxHeight(computeConstraints) : ConstraintsUtils.constrainWidth(intrinsicMeasurable.minIntrinsicWidth(i), computeConstraints);
+        return ConstraintValue.hasFixedWidth(computeConstraints) ? ConstraintValue.maxWidth(computeConstraints) : ConstraintsUtils.constrainWidth(intrinsicMeasurable.minIntrinsicWidth(i), computeConstraints);
     }
 
     @Override
