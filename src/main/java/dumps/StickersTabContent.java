@@ -17,7 +17,7 @@ public final class StickersTabContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             TextStyle titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
-            TextField.Text("STICKERS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextField.Text("STICKERS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleFont, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
