@@ -116,9 +116,9 @@ public class SurveyStepFragment extends SurveyBaseFragment {
 
     public final void animateCloseButton(int i) {
         if (this.closeButton != null) {
-            // Only 0 on a button that is not currently visible runs the show animation; every
-            // other call, including 0 when already visible, takes the hide path.
-            if (i != 0 || this.closeButton.getVisibility() == 0) {
+            // Only 0 on a button that is not currently visible runs the show animation; 0 when
+            // already visible leaves the button as it is, and any other value takes the hide path.
+            if (i != 0) {
                 ImageView imageView = this.closeButton;
                 AnimationSet animationSet = new AnimationSet(true);
                 // Hide: slides to -30 over 300 ms and fades out over 200 ms; fill-after keeps it
@@ -133,7 +133,7 @@ public class SurveyStepFragment extends SurveyBaseFragment {
                 animationSet.addAnimation(alphaAnimation);
                 imageView.startAnimation(animationSet);
                 imageView.setVisibility(4);
-            } else {
+            } else if (this.closeButton.getVisibility() != 0) {
                 ImageView imageView2 = this.closeButton;
                 AnimationSet animationSet2 = new AnimationSet(true);
                 // Show: slides from -30 back to the current translation while fading in.
