@@ -28,7 +28,7 @@ public final class SwitchedFunction2 implements Function2 {
                     TextStyle textSettings = ((UserState) composer.consume(UserStateKey.INSTANCE)).settings;
                     TextField.show((String) this.target, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textSettings, composer, 0, 0, 65534);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
