@@ -30,10 +30,13 @@ public final class TaskRunner3
           if (listener != null) {
             try {
               semaphore.acquire();
+            } catch (InterruptedException ignored) {
+              break;
+            }
+            try {
               // The snapshot is delivered while a permit is held. An interrupt while waiting drops
               // it.
               listener.onState(b.state.snapshot());
-            } catch (InterruptedException ignored) {
             } finally {
               semaphore.release();
             }
