@@ -55,7 +55,9 @@ public final class TextFieldComposable {
                 }
                 itemProvider2 = (ListState) remembered;
                 $dirty2 = $dirty1 & 0xfe3fffff;
-                reverseLayout = true;
+                if ((0x80 & $default) != 0) {
+                    reverseLayout = true;
+                }
             }
             $composer2.endDefaults();
             int shiftedDirty = $dirty2 >> 3;
