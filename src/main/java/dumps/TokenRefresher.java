@@ -192,7 +192,11 @@ public final class TokenRefresher {
         try {
             // A blocking network call, so it must not run on the Android main thread.
             final Response execute = FirebasePerfOkHttpClient.execute(httpClient.newCall(refreshAccessToken));
-            return applyTokenResponse(execute) ? 5 : 2;
+            try {
+                return applyTokenResponse(execute) ? 5 : 2;
+            } finally {
+                execute.close();
+            }
         } catch (IOException ex) {
             return 4;
         } finally {
