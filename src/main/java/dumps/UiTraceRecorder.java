@@ -210,7 +210,7 @@ public final class UiTraceRecorder implements TraceObserver {
                 }
             }
             final PowerSaveModeReceiver powerSaveReceiver = ServiceLocator.getPowerSaveReceiver();
-            if (powerSaveReceiver != null) {
+            if (powerSaveReceiver != null && powerManagementCallback != null) {
                 synchronized (powerSaveReceiver) {
                     try {
                         String message;
