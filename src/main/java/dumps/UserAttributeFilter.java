@@ -21,10 +21,10 @@ public final class UserAttributeFilter {
                 int number;
                 SessionDatabase writableDatabase = DatabaseProvider.getInstance().getWritableDatabase();
                 String[] strArr = {"type"};
-                String selection = "key LIKE ? AND uuid =? ";
-                // The key is matched with LIKE against the pattern built here, limited to the
+                String selection = "key = ? AND uuid =? ";
+                // The key is matched exactly, limited to the
                 // current uuid; only the first row's type is read.
-                String[] strArr2 = {Formatter.wrap("%", key, "%"), string};
+                String[] strArr2 = {key, string};
                 Cursor cursor = null;
                 // -1 remains when no row matches or the query fails, so such keys are still kept
                 // if they validate.

@@ -25,8 +25,8 @@ class UserAttributeFilterTest {
         row("city", 1, "another-user")
 
         val kept = UserAttributeFilter().filterUserAttributes(
-            hashMapOf("plan" to "pro", "team" to "red", "city" to "Cairo", " " to "blank key", "level" to "3"))
+            hashMapOf("plan" to "pro", "team" to "red", "city" to "Cairo", " " to "blank key", "level" to "3", "lan" to "en"))
 
-        assertEquals(mapOf("team" to "red", "city" to "Cairo", "level" to "3"), kept)
+        assertEquals(mapOf("team" to "red", "city" to "Cairo", "level" to "3", "lan" to "en"), kept)
     }
 }
