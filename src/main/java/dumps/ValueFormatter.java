@@ -62,13 +62,13 @@ public final class ValueFormatter implements TextAppender {
         Map.Entry entry = (Map.Entry) match;
         Float f = null;
         if ((entry != null ? entry.getValue() : null) instanceof ProgressBarRangeInfo) {
-            f = Float.valueOf(0.0f);
+            f = Float.valueOf(((ProgressBarRangeInfo) entry.getValue()).getCurrent());
         }
         if (f == null) {
             return null;
         }
-        // The format keeps two decimals, so 0.0f appends "to 0.00". The default locale decides the
-        // decimal separator.
+        // The format keeps two decimals, so a current value of 0.5f appends "to 0.50". The default
+        // locale decides the decimal separator.
         sb.append(String.format("to %.2f", Arrays.copyOf(new Object[]{Float.valueOf(f.floatValue())}, 1)));
         return sb;
     }
