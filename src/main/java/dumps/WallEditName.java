@@ -56,7 +56,7 @@ public final class WallEditName implements AnalyticsEvent {
     public final int hashCode() {
         // Combines wall, oldName and newName. These are the same three fields equals compares, and
         // the two must stay in step.
-        return this.newName.hashCode() + HashUtils.combine(this.wall.hashCode() * 31, 31, this.oldName);
+        return this.newName.hashCode() + HashUtils.combine((this.wall == null ? 0 : this.wall.hashCode()) * 31, 31, this.oldName);
     }
 
     public final String toString() {
