@@ -81,6 +81,7 @@ class WallDragBottomHandler(
     @JvmField val onDragBottom: DragBottomCallback,
 ) : (ElementState.Movable, Offset, Offset, Float, Float) -> Unit {
     private var atBottom = false
+    private var rotationRemainder = 0f
 
     override fun invoke(gesture: ElementState.Movable, centroid: Offset, pan: Offset, zoom: Float, rotation: Float) {
         val element = selected.value ?: return
@@ -90,7 +91,10 @@ class WallDragBottomHandler(
         val height = bounds.height * zoom
         val centerX = bounds.anchor.x + pan.x / scale
         val centerY = bounds.anchor.y + pan.y / scale
-        element.moveTo(WallBounds(centerX - width / 2, centerY - height / 2, width, height), element.getRotation() + rotation.roundToInt())
+        val turn = rotation + rotationRemainder
+        val wholeTurn = turn.roundToInt()
+        rotationRemainder = turn - wholeTurn
+        element.moveTo(WallBounds(centerX - width / 2, centerY - height / 2, width, height), element.getRotation() + wholeTurn)
         val bottom = centroid.y > wallState.viewportHeight.intValue * (1 - BOTTOM_FRACTION)
         if (bottom && !atBottom) haptics.performHapticFeedback(HapticFeedbackType.LongPress)
         atBottom = bottom
