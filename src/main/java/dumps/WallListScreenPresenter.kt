@@ -96,8 +96,10 @@ class WallListScreenPresenter(
                     scope.launch {
                         val created = withContext(walls.scope.coroutineContext) { createWall(walls, true, action.users) }
                         creatingWall = false
-                        sheet = WallListScreenState.CreateWallSheet.None.INSTANCE
-                        created.onSuccess { navigator.navigate(WallScreen(it.wallId, WallSources.Source.Lobby)) }
+                        created.onSuccess {
+                            sheet = WallListScreenState.CreateWallSheet.None.INSTANCE
+                            navigator.navigate(WallScreen(it.wallId, WallSources.Source.Lobby))
+                        }
                     }
                 }
                 is WallListScreenState.Action.SendFeedback -> navigator.navigate(FeedbackScreen(FeedbackSource.WallList))
