@@ -15,11 +15,14 @@ class WallPhotoImportJob(
     private var presenter: WallEditorPresenter = presenterRef
 
     suspend operator fun invoke() {
-        // If the size cannot be resolved, the job returns quietly and nothing is imported, logged
+        // If the size cannot be resolved, the job logs it and returns; nothing is imported
         // or emitted.
         val size =
                 presenter.mediaResolver.resolveSize(photoUri)
-                        .getOrElse { return }
+                        .getOrElse {
+                            WallEditorPresenter.logger.e(it) { "photo size unresolved, import skipped" }
+                            return
+                        }
         WallEditorPresenter.logger.i { "queuing photo import" }
         val element =
                 presenter.dependencies.imports.enqueue(presenter.dependencies.wallId,
