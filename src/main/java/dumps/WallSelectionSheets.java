@@ -65,7 +65,7 @@ public final class WallSelectionSheets {
         final Composer endRestartGroup = composer.startRestartGroup(-478978491);
         final int n2 = (endRestartGroup.changed("Select Dumps") ? 4 : 2) | changed;
         final int n5 = (endRestartGroup.changedInstance(defaults) ? 32 : 16) | n2 | (endRestartGroup.changed(walls) ? 256 : 128)
-                | (endRestartGroup.changedInstance(onWallsSelected) ? 2048 : 1024) | 0x6000;
+                | (endRestartGroup.changedInstance(onWallsSelected) ? 2048 : 1024) | (endRestartGroup.changed(modifier) ? 16384 : 8192);
         Modifier usedModifier;
         if ((n5 & 0x2493) == 9362 && endRestartGroup.getSkipping()) {
             endRestartGroup.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class WallSelectionSheets {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), endRestartGroup, 0);
             int keyHash = endRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = endRestartGroup.getCurrentCompositionLocalMap();
-            final Modifier materialize = ModifierHelpers.materialize(endRestartGroup, instance);
+            final Modifier materialize = ModifierHelpers.materialize(endRestartGroup, modifier);
             endRestartGroup.startNode();
             if (endRestartGroup.getInserting()) {
                 endRestartGroup.createNode(ComposeUiNode.Companion.CreateNode);
@@ -145,7 +145,7 @@ public final class WallSelectionSheets {
             SheetComposables.Sheet(onConfirm, wrapContentSize$default, b, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1986069675, true, new WallSelectionBodyLambda(mutableStateOf$default), endRestartGroup, 54), endRestartGroup, 805306368, 504);
             // Closes the node started for the column.
             endRestartGroup.endNode();
-            usedModifier = instance;
+            usedModifier = modifier;
         }
         ScopeUpdateScope endRestartScope = endRestartGroup.endRestartGroup();
         if (endRestartScope != null) {
