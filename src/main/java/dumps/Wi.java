@@ -36,7 +36,7 @@ public final class Wi extends Az0 {
         if(o == this) {
             return true;
         }
-        if(!(o instanceof Az0)) {
+        if(!(o instanceof Wi)) {
             return false;
         }
         final Wi that = (Wi)o;
