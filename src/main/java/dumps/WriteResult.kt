@@ -24,7 +24,7 @@ internal suspend fun writeResult(holder: Hc1?, channel: Lr): Hc1 {
             yS0(holder, buffer)
         }
         is Hc1.b -> {
-            writeResult(null, channel)
+            writeResult(holder.e(), channel)
             holder.e()
         }
         is Hc1.c -> {
