@@ -18,10 +18,10 @@ public final class YearProperty extends ForwardingReflectProperty {
   }
 
   /**
-   * Writes through MutableBounds.setRight. A non-Integer value throws ClassCastException.
+   * Writes through MutableBounds.setLeft. A non-Integer value throws ClassCastException.
    */
   @Override
   public final void setValue(Object receiver, Object value) {
-    ((MutableBounds) receiver).setRight((Integer) value);
+    ((MutableBounds) receiver).setLeft((Integer) value);
   }
 }
