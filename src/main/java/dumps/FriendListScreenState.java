@@ -137,7 +137,7 @@ public final class FriendListScreenState implements ViewState {
             }
 
             public final int hashCode() {
-                throw null;
+                return 0;
             }
 
             public final String toString() {
