@@ -29,7 +29,7 @@ public interface WallState extends ViewState {
 
         @Override
         public int hashCode() {
-            return basicWall.hashCode();
+            return basicWall == null ? 0 : basicWall.hashCode();
         }
 
         @Override
@@ -60,7 +60,7 @@ public interface WallState extends ViewState {
 
         @Override
         public int hashCode() {
-            return basicWall.hashCode();
+            return basicWall == null ? 0 : basicWall.hashCode();
         }
 
         @Override
