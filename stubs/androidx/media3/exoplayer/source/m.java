@@ -1,6 +1,7 @@
-// Stands in for Media3's SequenceableLoader (media3-exoplayer, an Android-only AAR) under R8's name m, as the first
-// commit's CompositeMediaPeriod (its CompositeSequenceableLoader) implements it: b getBufferedPositionUs, p
-// getNextLoadPositionUs, d continueLoading, g isLoading, r reevaluateBuffer.
+// Stands in for Media3's SequenceableLoader (media3-exoplayer, an Android-only AAR) under R8's name m, as
+// CompositeMediaPeriod (its CompositeSequenceableLoader) implements it: b getNextLoadPositionUs (the plain minimum
+// that d starts each loading round from), p getBufferedPositionUs (audio, video and image children first),
+// d continueLoading, g isLoading, r reevaluateBuffer.
 package androidx.media3.exoplayer.source;
 
 import dumps.mQ0;
