@@ -19,8 +19,11 @@ class AcceptRequestJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val action = event as FriendListScreenState.Action.AcceptRequest
         pendingAccepts.value = pendingAccepts.value.add(action.friendId)
-        presenter.analytics.track(FriendRequestAccepted(action.friendUserId))
-        presenter.friendsRepository.sendFriendRequest(action.friendUserId)
-        pendingAccepts.value = pendingAccepts.value.remove(action.friendId)
+        try {
+            presenter.analytics.track(FriendRequestAccepted(action.friendUserId))
+            presenter.friendsRepository.sendFriendRequest(action.friendUserId)
+        } finally {
+            pendingAccepts.value = pendingAccepts.value.remove(action.friendId)
+        }
     }
 }

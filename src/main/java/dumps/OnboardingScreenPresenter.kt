@@ -208,8 +208,11 @@ class OnboardingScreenPresenter(
                     val id = action.suggestion.profile.userId
                     if (id !in inProgress.value && id !in sent.value) scope.launch {
                         inProgress.value = inProgress.value.add(id)
-                        services.friends.sendFriendRequest(id).onSuccess { sent.value = sent.value.add(id) }
-                        inProgress.value = inProgress.value.remove(id)
+                        try {
+                            services.friends.sendFriendRequest(id).onSuccess { sent.value = sent.value.add(id) }
+                        } finally {
+                            inProgress.value = inProgress.value.remove(id)
+                        }
                     }
                 }
                 is ScreenState.InviteContactsState.InviteContactsAction.AddContact -> scope.launch { OnboardingPresenterCoroutine2(this@OnboardingScreenPresenter, action)(this) }

@@ -18,7 +18,10 @@ class SearchRequestJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val userId = (event as FriendListScreenState.Action.RequestFriendshipFromSearch).userId
         pendingRequests.add(userId)
-        presenter.friendsRepository.sendFriendRequest(userId)
-        pendingRequests.removeAll { it == userId }
+        try {
+            presenter.friendsRepository.sendFriendRequest(userId)
+        } finally {
+            pendingRequests.removeAll { it == userId }
+        }
     }
 }

@@ -14,20 +14,22 @@ internal class PublicEventCoroutine(
     val action = event as PublicWallAction.OnAddFriendClick
     pendingRequests.add(action.userId)
 
-    val result = presenter.friendsRepository.sendFriendRequest(action.userId)
+    try {
+      val result = presenter.friendsRepository.sendFriendRequest(action.userId)
 
-    if (result.isSuccess) {
-      presenter.analytics.track(
-        FriendRequestSentEvent(
-          FriendRequestSentEvent.Source.WallMembers.instance,
-          action.userId,
-          null,
-        ),
-      )
+      if (result.isSuccess) {
+        presenter.analytics.track(
+          FriendRequestSentEvent(
+            FriendRequestSentEvent.Source.WallMembers.instance,
+            action.userId,
+            null,
+          ),
+        )
+      }
+    } finally {
+      // Removes every copy of the id, including ones added by overlapping calls. Runs after
+      // success, failure and cancellation.
+      pendingRequests.removeAll { userId -> action.userId == userId }
     }
-
-    // Removes every copy of the id, including ones added by overlapping calls. Runs after both
-    // success and failure.
-    pendingRequests.removeAll { userId -> action.userId == userId }
   }
 }
