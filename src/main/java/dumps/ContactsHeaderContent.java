@@ -17,7 +17,7 @@ public final class ContactsHeaderContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             TextStyle titleStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
-            TextComponents.Text("YOUR CONTACTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComponents.Text("YOUR CONTACTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class FavoritesContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             TextStyle titleFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).titleFont;
-            TextField.Text("FAVORITES", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextField.Text("FAVORITES", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleFont, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class MeTabLabel implements Function2 {
             composer.skipToGroupEnd();
         } else {
             TextStyle themeStyle = ((TV1) composer.consume(UV1.a)).i;
-            q42.b("Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            q42.b("Me", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeStyle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ class ThemeHolder(
   @JvmField val camera: CameraStrings = CameraStrings(),
   /**
    * Text styles that the compiled labels read by name (material3's default type scale; which style each name had is a
-   * guess, as the labels that read them draw with the current text style).
+   * guess).
    */
   @JvmField val textStyle: TextStyle = Typography().labelLarge,
   @JvmField val style: TextStyle = textStyle,

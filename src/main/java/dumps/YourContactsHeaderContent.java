@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Header that draws the fixed text "YOUR CONTACTS". Every other TextKt.b argument is null, zero or
- * false.
+ * Header that draws the fixed text "YOUR CONTACTS" in the theme's title style. Every other TextKt.b
+ * argument is null, zero or false.
  */
 public final class YourContactsHeaderContent implements Function2 {
 
@@ -37,11 +37,11 @@ public final class YourContactsHeaderContent implements Function2 {
                     false,
                     0,
                     0,
-                    null,
+                    labelSpec,
                     $composer,
                     0,
                     0,
-                    131070
+                    65534
             );
         } else {
             ((Composer) $composer).skipToGroupEnd();
