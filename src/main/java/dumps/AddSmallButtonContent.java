@@ -41,11 +41,11 @@ public final class AddSmallButtonContent implements Function3 {
                     false,
                     0,
                     0,
-                    null,
+                    labelSpec,
                     $composer,
                     0,
                     0,
-                    131070
+                    65534
             );
             // The spacer is emitted after the label, so the 4 passed to h.k comes after the text,
             // not between the icon and the text.

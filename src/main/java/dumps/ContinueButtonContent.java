@@ -26,8 +26,7 @@ public final class ContinueButtonContent implements Function3 {
         // always draws.
         if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
             TextStyle bodySpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).body;
-            // Unlike the invite-screen labels, this call passes a style. Its final argument is
-            // 65534 where those use 131070.
+            // This call passes a style, so its final argument is 65534.
             TextKt.b(
                     "Continue",
                     null,

@@ -18,12 +18,11 @@ public final class DetailedContent implements Function2 {
         } else {
             // The modifier is built from nested layout helpers applied to the empty modifier.
             Modifier modifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.f.g(Modifier.Companion, 16, 4), 200, 48);
-            // Reads the theme from the composition; the style read here is not passed to the
-            // label.
+            // Reads the theme's text style from the composition for the label.
             androidx.compose.ui.text.TextStyle textStyle2 = ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).textStyle;
 
             // Draws the fixed sample label with the modifier built above.
-            TextLabel.show("How text looks", modifier, null, composer, 48, 4);
+            TextLabel.show("How text looks", modifier, textStyle2, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

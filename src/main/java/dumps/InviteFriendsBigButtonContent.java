@@ -21,8 +21,8 @@ public final class InviteFriendsBigButtonContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.text.TextStyle buttonFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).buttonFont;
-            // The label is fixed text; only the string and composer vary from the neutral
-            // arguments.
+            // The label is fixed text; only the string, the style and composer vary from the
+            // neutral arguments.
             TextField.Text(
                 "Invite Friends",
                 null,
@@ -39,11 +39,11 @@ public final class InviteFriendsBigButtonContent implements Function3 {
                 false,
                 0,
                 0,
-                null,
+                buttonFont,
                 composer,
                 0,
                 0,
-                131070);
+                65534);
         }
         return Unit.INSTANCE;
     }

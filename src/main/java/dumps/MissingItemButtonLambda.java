@@ -22,7 +22,7 @@ public final class MissingItemButtonLambda implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             IconImage.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addHeavy.getValue(), null, null, 0L, composer, 48, 12);
             TextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
-            TextLabel.text("Start a New Dump", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextLabel.text("Start a New Dump", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

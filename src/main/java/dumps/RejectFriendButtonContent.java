@@ -23,7 +23,7 @@ public final class RejectFriendButtonContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TextStyle textStyle = ((ThemeHolder)composer.consume(LocalThemeKey.local)).textStyle;
-            TextField.render("Reject Friend", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextField.render("Reject Friend", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

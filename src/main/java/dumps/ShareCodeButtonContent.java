@@ -26,7 +26,7 @@ public final class ShareCodeButtonContent implements Function3 {
             IconComponents.Icon(((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).share, null, null, 0L, composer, 48, 12);
             BJ.a(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 8));
             androidx.compose.ui.text.TextStyle labelStyle = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).labelStyle;
-            TextComponents.Text("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComponents.Text("Share Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class SmallButtonContent implements Function3 {
         }
         AppIcon.render(((ImageStateHolder) composer.consume(LocalProviderKey.key)).getAddPerson(), null, null, 0L, composer, 48, 12);
         androidx.compose.ui.text.TextStyle typography = ((ThemeHolder) composer.consume(LocalThemeKey.key)).titleStyle;
-        AppText.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        AppText.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography, composer, 0, 0, 65534);
         SpacerHelper.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class SmallButtonLambda implements kotlin.jvm.functions.Function3
             // Reordering these calls changes the layout.
             IconRenderer.render(((ImageStateHolder)composer.consume(LocalProviderKey.key)).getAddPerson(), null, null, 0L, composer, 48, 12);
             final androidx.compose.ui.text.TextStyle style = ((ThemeHolder)composer.consume(LocalThemeKey.key)).style;
-            TextComposables.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
             BJ.a(composer, androidx.compose.foundation.layout.h.k(androidx.compose.ui.Modifier.Companion, 4));
         }
         return Unit.INSTANCE;

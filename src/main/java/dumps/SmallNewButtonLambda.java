@@ -25,7 +25,7 @@ public final class SmallNewButtonLambda implements Function3 {
             IconImage.show((ImageVector) ((ImageStateHolder) composer.consume(LocalProviderKey.INSTANCE)).addWall.getValue(), null, null, 0L, composer, 48, 12);
             Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
             TextStyle textStyle = ((ThemeHolder) composer.consume(LocalThemeKey.instance)).textStyle;
-            TextLabel.text("New", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextLabel.text("New", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
             Spacers.spacer(composer, androidx.compose.foundation.layout.h.k(Modifier.Companion, 4));
         } else {
             composer.skipToGroupEnd();
