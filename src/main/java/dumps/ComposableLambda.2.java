@@ -18,7 +18,7 @@ public final class ComposableLambda implements Func2 {
                     // The low two bits equal to 2 mean the group may be skipped, as in 6 & 3 = 2.
                     // If the composer agrees, the content is not run.
                     if ((((Number) o1).intValue() & 3) == 2 && composer.shouldSkip()) {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     } else {
                         // The content block is always invoked with flags 0.
                         Integer flags = 0;
