@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Resolves the picked video file and, on success, queues the video import,
  * tracks the interaction, runs the wall state's suspending step, then selects
- * and opens the queued element. Nothing happens if the file can't be resolved.
+ * and opens the queued element. If the file can't be resolved, only a log
+ * line is written.
  */
 suspend fun wallVideoImportCoroutine(
     presenter: WallEditorPresenter,
@@ -22,8 +23,11 @@ suspend fun wallVideoImportCoroutine(
 ) {
     val uri = Uri.fromFile(file)
     val result = presenter.mediaResolver.resolve(uri)
-    // A failed resolve returns here, so nothing is imported, tracked, logged or opened.
-    val importVideo = result.getOrElse { return }
+    // A failed resolve is logged and returns here, so nothing is imported, tracked or opened.
+    val importVideo = result.getOrElse {
+        WallEditorPresenter.logger.e(it) { "video size unresolved, import skipped" }
+        return
+    }
     val logger = WallEditorPresenter.logger
     // The level check avoids building log messages when Info is below the configured minimum.
     if (logger.config.minLevel <= LogLevel.Info) {
