@@ -18,10 +18,10 @@ public final class IsoDayOfWeekProperty extends ForwardingReflectProperty {
   }
 
   /**
-   * Writes through MutableBounds.setBottom. A non-Integer value throws ClassCastException.
+   * Writes through MutableBounds.setTop. A non-Integer value throws ClassCastException.
    */
   @Override
   public final void setValue(Object receiver, Object value) {
-    ((MutableBounds) receiver).setBottom((Integer) value);
+    ((MutableBounds) receiver).setTop((Integer) value);
   }
 }

@@ -18,10 +18,10 @@ public final class MonthNumberProperty extends ForwardingReflectProperty {
   }
 
   /**
-   * Writes through MutableBounds.setLeft. A non-Integer value throws ClassCastException.
+   * Writes through MutableBounds.setBottom. A non-Integer value throws ClassCastException.
    */
   @Override
   public final void setValue(Object receiver, Object value) {
-    ((MutableBounds) receiver).setLeft((Integer) value);
+    ((MutableBounds) receiver).setBottom((Integer) value);
   }
 }
