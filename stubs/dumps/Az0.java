@@ -1,5 +1,5 @@
 // Stands in for CameraX's ImmutableZoomState (androidx.camera.core.internal.ImmutableZoomState, an Android-only AAR)
-// under its short name: the zoom state's getters that its AutoValue class (Wi) implements.
+// under its short name: the zoom state's getters that its AutoValue class (ZoomStateValue) implements.
 package dumps;
 
 public abstract class Az0 {

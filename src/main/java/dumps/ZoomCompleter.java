@@ -24,7 +24,7 @@ public final class ZoomCompleter implements Continuation, CallbackToFutureAdapte
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         qu2 zoomControl = (qu2) this.target;
         zoomControl.getClass();
-        zoomControl.b.execute(new mK(zoomControl, completer, (Wi) this.argument, 2));
+        zoomControl.b.execute(new mK(zoomControl, completer, (ZoomStateValue) this.argument, 2));
         // The string only labels the future. The zoom work itself runs later on zoomControl.b.
         return "setLinearZoom";
     }

@@ -1,6 +1,6 @@
 package dumps;
 
-public final class Wi extends Az0 {
+public final class ZoomStateValue extends Az0 {
     public final float a;
     public final float b;
     public final float c;
@@ -10,7 +10,7 @@ public final class Wi extends Az0 {
     /**
      * Arguments are stored in order: zoom ratio, max, min, then linear zoom.
      */
-    public Wi(float zoomRatio, float maxZoomRatio, float minZoomRatio, float linearZoom) {
+    public ZoomStateValue(float zoomRatio, float maxZoomRatio, float minZoomRatio, float linearZoom) {
         this.a = zoomRatio;
         this.b = maxZoomRatio;
         this.c = minZoomRatio;
@@ -36,10 +36,10 @@ public final class Wi extends Az0 {
         if(o == this) {
             return true;
         }
-        if(!(o instanceof Wi)) {
+        if(!(o instanceof ZoomStateValue)) {
             return false;
         }
-        final Wi that = (Wi)o;
+        final ZoomStateValue that = (ZoomStateValue)o;
         // Compares bit patterns, so NaN equals NaN and 0.0f differs from -0.0f, in line with
         // hashCode.
         return Float.floatToIntBits(this.a) == Float.floatToIntBits(that.a) && Float.floatToIntBits(this.b) == Float.floatToIntBits(that.b) && Float.floatToIntBits(this.c) == Float.floatToIntBits(that.c) && Float.floatToIntBits(this.d) == Float.floatToIntBits(that.d);
