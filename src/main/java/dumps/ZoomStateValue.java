@@ -1,34 +1,33 @@
 package dumps;
 
 public final class ZoomStateValue extends Az0 {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float zoomRatio;
+    public final float maxZoomRatio;
+    public final float minZoomRatio;
+    public final float linearZoom;
 
 
     /**
      * Arguments are stored in order: zoom ratio, max, min, then linear zoom.
      */
     public ZoomStateValue(float zoomRatio, float maxZoomRatio, float minZoomRatio, float linearZoom) {
-        this.a = zoomRatio;
-        this.b = maxZoomRatio;
-        this.c = minZoomRatio;
-        this.d = linearZoom;
+        this.zoomRatio = zoomRatio;
+        this.maxZoomRatio = maxZoomRatio;
+        this.minZoomRatio = minZoomRatio;
+        this.linearZoom = linearZoom;
     }
 
     /**
-     * Accessor letters do not follow field letters: a() is max, b() min, c() zoom ratio, d()
-     * linear zoom.
+     * The accessors keep Az0's letters: a() is max, b() min, c() zoom ratio, d() linear zoom.
      */
     @Override
     public final float a() {
-        return this.b;
+        return this.maxZoomRatio;
     }
 
     @Override
     public final float b() {
-        return this.c;
+        return this.minZoomRatio;
     }
 
     @Override
@@ -42,26 +41,26 @@ public final class ZoomStateValue extends Az0 {
         final ZoomStateValue that = (ZoomStateValue)o;
         // Compares bit patterns, so NaN equals NaN and 0.0f differs from -0.0f, in line with
         // hashCode.
-        return Float.floatToIntBits(this.a) == Float.floatToIntBits(that.a) && Float.floatToIntBits(this.b) == Float.floatToIntBits(that.b) && Float.floatToIntBits(this.c) == Float.floatToIntBits(that.c) && Float.floatToIntBits(this.d) == Float.floatToIntBits(that.d);
+        return Float.floatToIntBits(this.zoomRatio) == Float.floatToIntBits(that.zoomRatio) && Float.floatToIntBits(this.maxZoomRatio) == Float.floatToIntBits(that.maxZoomRatio) && Float.floatToIntBits(this.minZoomRatio) == Float.floatToIntBits(that.minZoomRatio) && Float.floatToIntBits(this.linearZoom) == Float.floatToIntBits(that.linearZoom);
     }
 
     @Override
     public final int hashCode() {
-        return ((((Float.floatToIntBits(this.a) ^ 0xF4243) * 1000003 ^ Float.floatToIntBits(this.b)) * 1000003 ^ Float.floatToIntBits(this.c)) * 1000003 ^ Float.floatToIntBits(this.d));
+        return ((((Float.floatToIntBits(this.zoomRatio) ^ 0xF4243) * 1000003 ^ Float.floatToIntBits(this.maxZoomRatio)) * 1000003 ^ Float.floatToIntBits(this.minZoomRatio)) * 1000003 ^ Float.floatToIntBits(this.linearZoom));
     }
 
     @Override
     public final float d() {
-        return this.d;
+        return this.linearZoom;
     }
 
     @Override
     public final String toString() {
-        return "ImmutableZoomState{zoomRatio=" + this.a + ", maxZoomRatio=" + this.b + ", minZoomRatio=" + this.c + ", linearZoom=" + this.d + "}";
+        return "ImmutableZoomState{zoomRatio=" + this.zoomRatio + ", maxZoomRatio=" + this.maxZoomRatio + ", minZoomRatio=" + this.minZoomRatio + ", linearZoom=" + this.linearZoom + "}";
     }
 
     @Override
     public final float c() {
-        return a;
+        return this.zoomRatio;
     }
 }
