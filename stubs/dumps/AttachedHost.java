@@ -1,5 +1,5 @@
 // Stands in for the view of a bug-reporting SDK screen (missing from the sources) that its presenter (BasePresenter)
-// holds weakly: TaskRunner3 (kind 3, posted by the left-out UriCallback once a file was picked) has it sync its state,
+// holds weakly: PostedTargetTask (kind 3, posted by the left-out UriCallback once a file was picked) has it sync its state,
 // then refresh.
 package dumps;
 

@@ -1,4 +1,4 @@
-// Stands in for an object that a posted task hands to itself (TaskRunner3, kind 2); the left-out DispatchRunnable
+// Stands in for an object that a posted task hands to itself (PostedTargetTask, kind 2); the left-out DispatchRunnable
 // posts it with camera2's capture session after its close, where it is the session's onSessionFinished. No file of
 // the build implements it yet.
 package dumps;

@@ -1,5 +1,5 @@
 // Stands in for the listener of SyncedSession (no line shows its library): it is sent a snapshot of the session's
-// state (TaskRunner3, kind 0).
+// state (PostedTargetTask, kind 0).
 package dumps;
 
 public interface SessionListener {

@@ -1,5 +1,5 @@
 // Stands in for an object of no library that a line shows: a state that a listener is sent a snapshot of while a
-// permit of the semaphore is held (TaskRunner3, kind 0, sends it as a posted task).
+// permit of the semaphore is held (PostedTargetTask, kind 0, sends it as a posted task).
 package dumps;
 
 import java.util.concurrent.Semaphore;

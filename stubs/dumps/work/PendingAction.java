@@ -1,4 +1,4 @@
-// Stands in for an action that a posted task performs (TaskRunner3's default kind); no line shows its library. In
+// Stands in for an action that a posted task performs (PostedTargetTask's default kind); no line shows its library. In
 // package dumps the name PendingAction is held by the job-completion action (finish), so it lives here and the file
 // imports it.
 package dumps.work;

@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                     state.pending.add(session);
                 }
                 session.captureHolder.sessionCompat.captureSession.close();
-                session.executor.execute(new TaskRunner3(session, 2));
+                session.executor.execute(new PostedTargetTask(session, 2));
                 return;
             }
             case 3: {

@@ -21,7 +21,7 @@ public final class UriCallback extends UriRequest implements UriRequest.Listener
         CallbackTarget target = this.callback;
         // Success and failure post the same task to the main thread, so the callback sees both the
         // same way.
-        TaskRunner3 task = new TaskRunner3(target, 3);
+        PostedTargetTask task = new PostedTargetTask(target, 3);
         MainThread.post(task);
     }
 
@@ -29,7 +29,7 @@ public final class UriCallback extends UriRequest implements UriRequest.Listener
     public void onFailure(Throwable error) {
         // Failure leaves the current report's path untouched.
         CallbackTarget target = this.callback;
-        TaskRunner3 task = new TaskRunner3(target, 3);
+        PostedTargetTask task = new PostedTargetTask(target, 3);
         MainThread.post(task);
     }
 }

@@ -6,12 +6,12 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Semaphore;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskRunner3
+public final class PostedTargetTask
     implements Runnable {
   public final int kind;
   public final Object target;
 
-  public TaskRunner3(Object target, int kind) {
+  public PostedTargetTask(Object target, int kind) {
     this.kind = kind;
     this.target = target;
   }
