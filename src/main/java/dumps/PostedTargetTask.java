@@ -23,9 +23,9 @@ public final class PostedTargetTask
     switch (kind) {
       case 0:
         {
-          SyncedSession b = (SyncedSession) target;
-          Semaphore semaphore = b.semaphore;
-          SessionListener listener = b.listener;
+          SyncedSession session = (SyncedSession) target;
+          Semaphore semaphore = session.semaphore;
+          SessionListener listener = session.listener;
           // When no listener is set, nothing is acquired or sent.
           if (listener != null) {
             try {
@@ -36,7 +36,7 @@ public final class PostedTargetTask
             try {
               // The snapshot is delivered while a permit is held. An interrupt while waiting drops
               // it.
-              listener.onState(b.state.snapshot());
+              listener.onState(session.state.snapshot());
             } finally {
               semaphore.release();
             }
@@ -45,23 +45,23 @@ public final class PostedTargetTask
         }
       case 1:
         {
-          androidx.media3.exoplayer.source.k b = (androidx.media3.exoplayer.source.k) target;
-          b.x();
+          androidx.media3.exoplayer.source.k source = (androidx.media3.exoplayer.source.k) target;
+          source.x();
           break;
         }
       case 2:
         {
-          SelfHandler b = (SelfHandler) target;
-          b.handle(b);
+          SelfHandler handler = (SelfHandler) target;
+          handler.handle(handler);
           break;
         }
       case 3:
         {
-          BasePresenter b = (BasePresenter) target;
-          Intrinsics.checkNotNullParameter(b, "this$0");
+          BasePresenter presenter = (BasePresenter) target;
+          Intrinsics.checkNotNullParameter(presenter, "this$0");
           // The weak reference is re-read before each step, because the host may be collected
           // between syncState and refresh.
-          Reference hostRef = (WeakReference) b.viewRef;
+          Reference hostRef = (WeakReference) presenter.viewRef;
           if (hostRef != null) {
             AttachedHost host = (AttachedHost) hostRef.get();
             if (host != null) {
@@ -69,7 +69,7 @@ public final class PostedTargetTask
             }
           }
 
-          Reference hostRef2 = (WeakReference) b.viewRef;
+          Reference hostRef2 = (WeakReference) presenter.viewRef;
           if (hostRef2 != null) {
             AttachedHost host = (AttachedHost) hostRef2.get();
             if (host != null) {
@@ -81,8 +81,8 @@ public final class PostedTargetTask
       default:
         {
           // Any kind other than 0 to 3 lands here.
-          PendingAction b = (PendingAction) target;
-          b.perform();
+          PendingAction action = (PendingAction) target;
+          action.perform();
           break;
         }
     }
