@@ -2,7 +2,6 @@ package dumps;
 
 import dumps.work.PendingAction;
 import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.util.concurrent.Semaphore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +60,7 @@ public final class PostedTargetTask
           Intrinsics.checkNotNullParameter(presenter, "this$0");
           // The weak reference is re-read before each step, because the host may be collected
           // between syncState and refresh.
-          Reference hostRef = (WeakReference) presenter.viewRef;
+          Reference hostRef = presenter.viewRef;
           if (hostRef != null) {
             AttachedHost host = (AttachedHost) hostRef.get();
             if (host != null) {
@@ -69,7 +68,7 @@ public final class PostedTargetTask
             }
           }
 
-          Reference hostRef2 = (WeakReference) presenter.viewRef;
+          Reference hostRef2 = presenter.viewRef;
           if (hostRef2 != null) {
             AttachedHost host = (AttachedHost) hostRef2.get();
             if (host != null) {

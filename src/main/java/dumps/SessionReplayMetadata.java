@@ -47,7 +47,7 @@ public final class SessionReplayMetadata {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.combine(this.uuid.hashCode() * 31, 31, (Object) startTime);
+        int hash = HashUtils.combine(this.uuid.hashCode() * 31, 31, startTime);
         int combined = HashUtils.combineInt(partialId, hash, 31);
         return (status == null ? 0 : status.hashCode()) + combined;
     }
@@ -56,7 +56,7 @@ public final class SessionReplayMetadata {
     public final String toString() {
         // Labels itself SRSessionMetadata and formats partialId through PartialIds.format.
         return StringBuilders.finish(new StringBuilder("SRSessionMetadata(uuid=").append(uuid).append(", startTime=")
-                .append(startTime).append(", partialId=").append((Object) PartialIds.format(partialId))
+                .append(startTime).append(", partialId=").append(PartialIds.format(partialId))
                 .append(", status="), status, ')');
     }
 }

@@ -24,7 +24,7 @@ public final class ValueFormatter implements TextAppender {
         Object match;
         Intrinsics.checkNotNullParameter(node, "node");
         SemanticsPropertyKey<ProgressBarRangeInfo> ah1 = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
-        Iterable<ModifierInfo> entries = (Iterable) node.getLayoutInfo().getModifierInfo();
+        Iterable<ModifierInfo> entries = node.getLayoutInfo().getModifierInfo();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator<ModifierInfo> it = entries.iterator();
         while (it.hasNext()) {
