@@ -29,7 +29,7 @@ public class SurveyStepFragment extends SurveyBaseFragment {
             this.closeButton.setImageDrawable(arrowDrawable.getCurrent());
             this.closeButton.setOnClickListener(this);
             // Starts INVISIBLE (4), which keeps its layout space.
-            this.closeButton.setVisibility(4);
+            this.closeButton.setVisibility(View.INVISIBLE);
             this.closeButton.setContentDescription(obtainResources().getString(R.string.feature_request_go_back));
             // In right-to-left locales the arrow drawable is mirrored and redrawn.
             if (LocaleUtils.isRtlLocale(obtainResources().getConfiguration().getLocales().get(0))) {
@@ -78,19 +78,19 @@ public class SurveyStepFragment extends SurveyBaseFragment {
             if (!survey.isCustom()) {
                 if (!isFirstQuestion()) {
                     isLastQuestion();
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 } else {
-                    animateCloseButton(4);
+                    animateCloseButton(View.INVISIBLE);
                 }
             } else if (survey.isCustom()) {
                 if (!isLastQuestion()) {
                     if (isFirstQuestion()) {
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     } else {
-                        animateCloseButton(0);
+                        animateCloseButton(View.VISIBLE);
                     }
                 } else {
-                    animateCloseButton(4);
+                    animateCloseButton(View.INVISIBLE);
                 }
             }
         }
@@ -111,14 +111,14 @@ public class SurveyStepFragment extends SurveyBaseFragment {
 
     @Override
     public final void hideCloseButton() {
-        animateCloseButton(4);
+        animateCloseButton(View.INVISIBLE);
     }
 
     public final void animateCloseButton(int i) {
         if (this.closeButton != null) {
-            // Only 0 on a button that is not currently visible runs the show animation; 0 when
-            // already visible leaves the button as it is, and any other value takes the hide path.
-            if (i != 0) {
+            // Only VISIBLE on a button that is not currently visible runs the show animation; VISIBLE
+            // when already visible leaves the button as it is, and any other value takes the hide path.
+            if (i != View.VISIBLE) {
                 ImageView imageView = this.closeButton;
                 AnimationSet animationSet = new AnimationSet(true);
                 // Hide: slides to -30 over 300 ms and fades out over 200 ms; fill-after keeps it
@@ -132,8 +132,8 @@ public class SurveyStepFragment extends SurveyBaseFragment {
                 alphaAnimation.setFillAfter(true);
                 animationSet.addAnimation(alphaAnimation);
                 imageView.startAnimation(animationSet);
-                imageView.setVisibility(4);
-            } else if (this.closeButton.getVisibility() != 0) {
+                imageView.setVisibility(View.INVISIBLE);
+            } else if (this.closeButton.getVisibility() != View.VISIBLE) {
                 ImageView imageView2 = this.closeButton;
                 AnimationSet animationSet2 = new AnimationSet(true);
                 // Show: slides from -30 back to the current translation while fading in.
@@ -146,7 +146,7 @@ public class SurveyStepFragment extends SurveyBaseFragment {
                 alphaAnimation2.setFillAfter(true);
                 animationSet2.addAnimation(alphaAnimation2);
                 imageView2.startAnimation(animationSet2);
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -156,7 +156,7 @@ public class SurveyStepFragment extends SurveyBaseFragment {
         // Shows immediately, without the animation used by animateCloseButton.
         ImageView imageView = this.closeButton;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 }
