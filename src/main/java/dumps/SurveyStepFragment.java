@@ -53,23 +53,23 @@ public class SurveyStepFragment extends SurveyBaseFragment {
     }
 
     @Override
-    public final void updateProgress(int i, int i2) {
+    public final void updateProgress(int index, int count) {
         if (this.progressBar != null) {
             // Both max and target scale by 100; index 1 of 4 questions animates to 200 of 400,
             // halfway.
-            this.progressBar.setMax(i2 * 100);
+            this.progressBar.setMax(count * 100);
             // Animates from the current progress, so repeated calls continue from wherever the bar
             // is.
-            ObjectAnimator duration = ObjectAnimator.ofInt(this.progressBar, "progress", this.progressBar.getProgress(), (i + 1) * 100);
-            duration.setDuration(200L);
-            duration.setInterpolator(new DecelerateInterpolator());
-            duration.start();
+            ObjectAnimator animator = ObjectAnimator.ofInt(this.progressBar, "progress", this.progressBar.getProgress(), (index + 1) * 100);
+            animator.setDuration(200L);
+            animator.setInterpolator(new DecelerateInterpolator());
+            animator.start();
         }
     }
 
     @Override
-    public final void onQuestionChanged(int i, Survey survey) {
-        super.onQuestionChanged(i, survey);
+    public final void onQuestionChanged(int index, Survey survey) {
+        super.onQuestionChanged(index, survey);
         ImageView imageView = this.closeButton;
         if (imageView != null) {
             // Standard surveys: hidden with animation on the first question, shown at once
@@ -102,10 +102,10 @@ public class SurveyStepFragment extends SurveyBaseFragment {
     }
 
     @Override
-    public final void setProgressVisibility(int i) {
+    public final void setProgressVisibility(int visibility) {
         View view = this.progressBar;
         if (view != null) {
-            view.setVisibility(i);
+            view.setVisibility(visibility);
         }
     }
 
@@ -114,11 +114,11 @@ public class SurveyStepFragment extends SurveyBaseFragment {
         animateCloseButton(View.INVISIBLE);
     }
 
-    public final void animateCloseButton(int i) {
+    public final void animateCloseButton(int visibility) {
         if (this.closeButton != null) {
             // Only VISIBLE on a button that is not currently visible runs the show animation; VISIBLE
             // when already visible leaves the button as it is, and any other value takes the hide path.
-            if (i != View.VISIBLE) {
+            if (visibility != View.VISIBLE) {
                 ImageView imageView = this.closeButton;
                 AnimationSet animationSet = new AnimationSet(true);
                 // Hide: slides to -30 over 300 ms and fades out over 200 ms; fill-after keeps it
