@@ -14,25 +14,21 @@ public final class SerialExecutor {
 
     public SerialExecutor() {
         super();
-        Object lockObject = new Object();
-        this.lock = lockObject;
+        this.lock = new Object();
         this.tasks = new ArrayDeque<>();
-        AtomicReference<Runnable> runnableReference = new AtomicReference<>();
-        this.currentRunnable = runnableReference;
+        this.currentRunnable = new AtomicReference<>();
     }
 
     // Runs the command now or queues it behind the one in progress.
     public final void execute(final Runnable command, final Executor executor) {
-        final Object lock = this.lock;
-        synchronized (lock) {
+        synchronized (this.lock) {
             // Only one task runs at a time. Later tasks wait in FIFO order, each with its own
             // executor.
             if (this.running) {
                 this.tasks.add(new QueuedCommand(command, executor));
                 return;
             }
-            boolean running = true;
-            this.running = running;
+            this.running = true;
         }
         // runOn is called outside the lock, so the lock is not held while a same-thread executor
         // runs the command.
@@ -40,9 +36,8 @@ public final class SerialExecutor {
     }
 
     public final void scheduleNext() {
-        final Object lock = this.lock;
         QueuedCommand next;
-        synchronized (lock) {
+        synchronized (this.lock) {
             if (this.tasks.isEmpty()) {
                 // running is cleared only when the queue is empty, so the next execute starts at
                 // once.
@@ -51,8 +46,7 @@ public final class SerialExecutor {
             }
             next = this.tasks.remove();
         }
-        Executor executor = next.executor;
-        this.runOn(next.runnable, executor);
+        this.runOn(next.runnable, next.executor);
     }
 
     public final void runOn(Runnable command, Executor executor) {
