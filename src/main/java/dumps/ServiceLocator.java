@@ -598,7 +598,7 @@ public abstract class ServiceLocator {
     /**
      * The SDK's listener hub, created once and shared.
      */
-    public static synchronized ListenerHub getExecutorMap() {
+    public static synchronized ListenerHub getListenerHub() {
         if (listenerHub == null) {
             listenerHub = new ListenerHub();
         }

@@ -159,7 +159,7 @@ public abstract class SessionDatabaseHelper {
     }
 
     public static void addListener(ReportStateListener listener) {
-        ((Set) ServiceLocator.getExecutorMap().listeners).add(listener);
+        ((Set) ServiceLocator.getListenerHub().listeners).add(listener);
     }
 
     /**
