@@ -96,16 +96,16 @@ public abstract class ServiceLocator {
      * of tasks, which run one at a time in submission order. The map is stored only once its first
      * executor is added.
      */
-    public static synchronized ThreadPoolExecutor getThreadPoolExecutor(String excuter) {
+    public static synchronized ThreadPoolExecutor getThreadPoolExecutor(String name) {
         Map executorMaps = ServiceLocator.executorMap;
         if (executorMaps == null) {
             executorMaps = new ConcurrentHashMap();
         }
-        ThreadPoolExecutor executor = (ThreadPoolExecutor) executorMaps.get(excuter);
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) executorMaps.get(name);
         if (executor == null) {
             ThreadPoolExecutor newExecutor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.MINUTES,
-                    new LinkedBlockingQueue(), new wn1(excuter));
-            executorMaps.put(excuter, newExecutor);
+                    new LinkedBlockingQueue(), new wn1(name));
+            executorMaps.put(name, newExecutor);
             ServiceLocator.executorMap = executorMaps;
             return newExecutor;
         }
@@ -295,12 +295,12 @@ public abstract class ServiceLocator {
     }
 
     public static synchronized Qy2 getSessionProvider() {
-        Qy2 browseProvider = sessionProvider;
-        if (browseProvider == null) {
-            browseProvider = new mG2();
+        Qy2 provider = sessionProvider;
+        if (provider == null) {
+            provider = new mG2();
         }
-        sessionProvider = browseProvider;
-        return browseProvider;
+        sessionProvider = provider;
+        return provider;
     }
 
     /**
@@ -471,11 +471,11 @@ public abstract class ServiceLocator {
         if (getReferenceValue(compositeStopActionReference) == null) {
             synchronized (ServiceLocator.class) {
                 if (getReferenceValue(compositeStopActionReference) == null) {
-                    mB2 proxy = getLogProvider();
-                    BK2 timelineProvider = getReproStateProvider();
-                    bI2 sessionListenerProvider = getProtocolSender();
-                    compositeStopActionReference = proxy != null && timelineProvider != null && sessionListenerProvider != null
-                            ? new WeakReference(new yS2(proxy, timelineProvider, sessionListenerProvider, getLogger()))
+                    mB2 logProvider = getLogProvider();
+                    BK2 reproStateProvider = getReproStateProvider();
+                    bI2 sender = getProtocolSender();
+                    compositeStopActionReference = logProvider != null && reproStateProvider != null && sender != null
+                            ? new WeakReference(new yS2(logProvider, reproStateProvider, sender, getLogger()))
                             : null;
                 }
             }
@@ -530,7 +530,7 @@ public abstract class ServiceLocator {
      */
     public static AH2 createCrashesStorage() {
         NF2 repository = crashesRepository;
-        AH2 tagsStore = null;
+        AH2 storage = null;
         if (repository == null) {
             synchronized (ServiceLocator.class) {
                 repository = crashesRepository;
@@ -547,8 +547,8 @@ public abstract class ServiceLocator {
                 }
             }
         }
-        BK2 settings = getReproStateProvider();
-        if (repository != null && settings != null) {
+        BK2 reproStateProvider = getReproStateProvider();
+        if (repository != null && reproStateProvider != null) {
             A00 helper = crashesHelper;
             if (helper == null) {
                 synchronized (ServiceLocator.class) {
@@ -559,18 +559,18 @@ public abstract class ServiceLocator {
                     }
                 }
             }
-            WO2 client = getSessionCacheDirectory();
+            WO2 sessionCacheDirectory = getSessionCacheDirectory();
             AppLogger appLogger2 = getLogger();
-            tagsStore = new AH2(repository, helper, settings, client, appLogger2);
+            storage = new AH2(repository, helper, reproStateProvider, sessionCacheDirectory, appLogger2);
         }
-        return tagsStore;
+        return storage;
     }
 
     /**
      * The lock covers only the yl1.g lookup, not the use of the executor it returns.
      */
-    public static synchronized Executor getNamedExecutor(String str) {
-        return yl1.g(str);
+    public static synchronized Executor getNamedExecutor(String name) {
+        return yl1.g(name);
     }
 
     /**
