@@ -23,31 +23,30 @@ public final class ValueFormatter implements TextAppender {
     public StringBuilder appendTo(SemanticsNode node, StringBuilder sb) {
         Object match;
         Intrinsics.checkNotNullParameter(node, "node");
-        SemanticsPropertyKey<ProgressBarRangeInfo> ah1 = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+        SemanticsPropertyKey<ProgressBarRangeInfo> rangeInfoKey = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
         Iterable<ModifierInfo> entries = node.getLayoutInfo().getModifierInfo();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList modifiers = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator<ModifierInfo> it = entries.iterator();
         while (it.hasNext()) {
-            arrayList.add(it.next().getModifier());
+            modifiers.add(it.next().getModifier());
         }
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it2 = arrayList.iterator();
+        ArrayList semanticsModifiers = new ArrayList();
+        Iterator it2 = modifiers.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
             // Only MG1 values contribute entries, and all other values are dropped.
             if (next instanceof SemanticsModifier) {
-                arrayList2.add(next);
+                semanticsModifiers.add(next);
             }
         }
-        ArrayList arrayList3 = new ArrayList();
-        ArrayList arrayList4 = arrayList2;
-        int size = arrayList4.size();
+        ArrayList configEntries = new ArrayList();
+        int size = semanticsModifiers.size();
         int i = 0;
         while (i < size) {
-            CollectionsKt.addAll(arrayList3, ((SemanticsModifier) arrayList4.get(i)).getSemanticsConfiguration());
+            CollectionsKt.addAll(configEntries, ((SemanticsModifier) semanticsModifiers.get(i)).getSemanticsConfiguration());
             i++;
         }
-        Iterator it3 = arrayList3.iterator();
+        Iterator it3 = configEntries.iterator();
         // The first entry whose key equals VG1.c_3 wins, and later duplicates are ignored.
         while (true) {
             if (!it3.hasNext()) {
@@ -55,21 +54,21 @@ public final class ValueFormatter implements TextAppender {
                 break;
             }
             match = it3.next();
-            if (Intrinsics.areEqual(((Map.Entry) match).getKey(), ah1)) {
+            if (Intrinsics.areEqual(((Map.Entry) match).getKey(), rangeInfoKey)) {
                 break;
             }
         }
         Map.Entry entry = (Map.Entry) match;
-        Float f = null;
+        Float current = null;
         if ((entry != null ? entry.getValue() : null) instanceof ProgressBarRangeInfo) {
-            f = Float.valueOf(((ProgressBarRangeInfo) entry.getValue()).getCurrent());
+            current = Float.valueOf(((ProgressBarRangeInfo) entry.getValue()).getCurrent());
         }
-        if (f == null) {
+        if (current == null) {
             return null;
         }
         // The format keeps two decimals, so a current value of 0.5f appends "to 0.50". The default
         // locale decides the decimal separator.
-        sb.append(String.format("to %.2f", Arrays.copyOf(new Object[]{Float.valueOf(f.floatValue())}, 1)));
+        sb.append(String.format("to %.2f", Arrays.copyOf(new Object[]{Float.valueOf(current.floatValue())}, 1)));
         return sb;
     }
 }
