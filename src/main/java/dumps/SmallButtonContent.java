@@ -15,8 +15,8 @@ public final class SmallButtonContent implements Function3 {
         RowScope textButtonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        // The low bit clear with bit 16 set and composer.u() true takes the early exit through
-        // composer.y(). Otherwise it draws the icon, the "Add" label and a 4-unit spacer.
+        // The low bit clear with bit 16 set and a skipping composer takes the early exit through
+        // skipToGroupEnd(). Otherwise it draws the icon, the "Add" label and a 4-unit spacer.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

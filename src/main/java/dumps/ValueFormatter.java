@@ -17,7 +17,7 @@ public final class ValueFormatter implements TextAppender {
     public static final ValueFormatter INSTANCE = new ValueFormatter();
 
     /**
-     * Returns null and leaves sb unchanged when no entry matches or the value is not an ep1.
+     * Returns null and leaves sb unchanged when no entry matches or the value is not a ProgressBarRangeInfo.
      */
     @Override // dumps.TextAppender
     public StringBuilder appendTo(SemanticsNode node, StringBuilder sb) {
@@ -34,7 +34,7 @@ public final class ValueFormatter implements TextAppender {
         Iterator it2 = modifiers.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            // Only MG1 values contribute entries, and all other values are dropped.
+            // Only SemanticsModifier values contribute entries, and all other values are dropped.
             if (next instanceof SemanticsModifier) {
                 semanticsModifiers.add(next);
             }
@@ -47,7 +47,7 @@ public final class ValueFormatter implements TextAppender {
             i++;
         }
         Iterator it3 = configEntries.iterator();
-        // The first entry whose key equals VG1.c_3 wins, and later duplicates are ignored.
+        // The first entry whose key equals rangeInfoKey wins, and later duplicates are ignored.
         while (true) {
             if (!it3.hasNext()) {
                 match = null;
