@@ -17,20 +17,20 @@ public final class UserAttributeFilter {
             for (Object item : map.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 String key = (String) entry.getKey();
-                String string = UuidHelper.getUuid();
+                String uuid = UuidHelper.getUuid();
                 int number;
                 SessionDatabase writableDatabase = DatabaseProvider.getInstance().getWritableDatabase();
-                String[] strArr = {"type"};
+                String[] columns = {"type"};
                 String selection = "key = ? AND uuid =? ";
                 // The key is matched exactly, limited to the
                 // current uuid; only the first row's type is read.
-                String[] strArr2 = {key, string};
+                String[] selectionArgs = {key, uuid};
                 Cursor cursor = null;
                 // -1 remains when no row matches or the query fails, so such keys are still kept
                 // if they validate.
                 number = -1;
                 try {
-                    cursor = writableDatabase.query("user_attributes_table", strArr, selection, strArr2, null);
+                    cursor = writableDatabase.query("user_attributes_table", columns, selection, selectionArgs, null);
                     if (cursor != null && cursor.getCount() > 0) {
                         cursor.moveToFirst();
                         number = cursor.getInt(cursor.getColumnIndex("type"));
