@@ -34,12 +34,12 @@ public final class SwitchedFunction2 implements Function2 {
             }
             default: {
                 Navigator navigator = (Navigator) obj;
-                Screen columnScope = (Screen) obj2;
+                Screen screen = (Screen) obj2;
                 // Both arguments must be non-null. The result comes from the content builder, cast
                 // to ViewModelFactory.
                 Intrinsics.checkNotNullParameter(navigator, "n");
-                Intrinsics.checkNotNullParameter(columnScope, "s");
-                return (ViewModelFactory) ((Function2) this.target).invoke(navigator, columnScope);
+                Intrinsics.checkNotNullParameter(screen, "s");
+                return (ViewModelFactory) ((Function2) this.target).invoke(navigator, screen);
             }
         }
     }
