@@ -68,18 +68,18 @@ public final class UiTraceRecorder implements TraceObserver {
      */
     public final UiTrace endTrace(String runtimeTraceId, TraceEndData data) {
         Intrinsics.checkNotNullParameter(runtimeTraceId, "runtimeTraceId");
-        PowerAwareMonitor b = (PowerAwareMonitor) this.getUiTracesMap().get(runtimeTraceId);
-        if (b == null) {
+        PowerAwareMonitor model = (PowerAwareMonitor) this.getUiTracesMap().get(runtimeTraceId);
+        if (model == null) {
             AppLogger.log("uiTraceModel is null, can't update");
         }
         UiTrace trace = null;
-        if (b != null) {
+        if (model != null) {
             Object ok;
             try {
-                this.fillTraceData(b, data);
+                this.fillTraceData(model, data);
                 this.getUiTracesMap().remove(runtimeTraceId);
                 // On success the result is the filled config of the removed wrapper.
-                ok = b.config;
+                ok = model.config;
             } catch (Throwable th) {
                 ok = ResultUtils.createFailure(th);
             }
