@@ -168,14 +168,14 @@ public final class TokenRefresher {
         if (refreshToken == null) {
             return 1;
         }
-        final FormBody build = new FormBody.Builder()
+        final FormBody formBody = new FormBody.Builder()
                 .add("grant_type", "refresh_token")
                 .add("refresh_token", refreshToken)
                 .add("client_id", clientId)
                 .build();
         final OkHttpClient httpClient = this.httpClient;
-        final Request refreshAccessToken =
-                new Request.Builder().header("Content-Type", "application/x-www-form-urlencoded").url("https://accounts.snapchat.com/accounts/oauth2/token").method("POST", build).build();
+        final Request request =
+                new Request.Builder().header("Content-Type", "application/x-www-form-urlencoded").url("https://accounts.snapchat.com/accounts/oauth2/token").method("POST", formBody).build();
         // The flag is taken after the request is built but before the analytics step, so a
         // rejected call records nothing.
         if (!this.refreshing.compareAndSet(false, true)) {
@@ -191,11 +191,11 @@ public final class TokenRefresher {
         }
         try {
             // A blocking network call, so it must not run on the Android main thread.
-            final Response execute = FirebasePerfOkHttpClient.execute(httpClient.newCall(refreshAccessToken));
+            final Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
             try {
-                return applyTokenResponse(execute) ? 5 : 2;
+                return applyTokenResponse(response) ? 5 : 2;
             } finally {
-                execute.close();
+                response.close();
             }
         } catch (IOException ex) {
             return 4;
