@@ -1,5 +1,6 @@
 package dumps
 
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withTimeout
  */
 class PhotoVideoListener(
     val scope: CoroutineScope,
-    val viewConfiguration: hh2,
+    val viewConfiguration: ViewConfiguration,
     val onTakePhoto: () -> Unit,
     val onStartRecording: () -> Unit,
     val onStopRecording: () -> Unit,
@@ -49,7 +50,7 @@ class PhotoVideoListener(
             try {
                 // A release before the timeout means a photo. A timeout starts recording until the
                 // next release.
-                withTimeout(viewConfiguration.b()) {
+                withTimeout(viewConfiguration.longPressTimeoutMillis) {
                     channel.receive()
                 }
 
