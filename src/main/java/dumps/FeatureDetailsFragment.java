@@ -131,12 +131,11 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
                         return;
                     }
                     if (((StatusChangeComment) this.comments.get(i)).status == 4) {
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        linearLayout.setVisibility(8);
+                        linearLayout.setVisibility(View.GONE);
                         this.voteActionLayout.setEnabled(false);
                         return;
                     } else {
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                         this.voteActionLayout.setEnabled(true);
                         return;
                     }
@@ -155,7 +154,7 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
             // A description that is null, empty or the literal text "null" in any case counts as
             // absent, and the view is hidden.
             if (feature.description != null && !feature.description.equalsIgnoreCase("null") && !TextUtils.isEmpty(feature.description)) {
-                this.descView.setVisibility(0);
+                this.descView.setVisibility(View.VISIBLE);
                 ExpandableTextHelper.apply(this.descView, feature.description, C(R.string.feature_request_str_more), C(R.string.feature_request_str_less), !this.descExpanded, new Runnable() {
                     @Override
                     public final void run() {
@@ -163,7 +162,7 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
                     }
                 });
             } else {
-                this.descView.setVisibility(8);
+                this.descView.setVisibility(View.GONE);
             }
         }
         LinearLayout linearLayout = this.addCommentLayout;
@@ -171,10 +170,10 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
             // Status 4 hides adding comments and disables voting; every other status shows and
             // enables them.
             if (featureRequest2.status == 4) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 this.voteActionLayout.setEnabled(false);
             } else {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 this.voteActionLayout.setEnabled(true);
             }
         }
@@ -222,7 +221,7 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
             if (linearLayout != null) {
                 // Hidden even when the response has no comments; showNoComments is the only path
                 // that shows it.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             ListView listView = this.commentsList;
             listView.invalidate();
@@ -278,7 +277,7 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
     public final void showNoComments() {
         LinearLayout linearLayout = this.noCommentsLayout;
         if (linearLayout != null) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         }
     }
 
