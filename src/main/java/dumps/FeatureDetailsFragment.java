@@ -77,7 +77,7 @@ public class FeatureDetailsFragment extends BaseFragment2 implements FeatureDeta
         this.dateView = (TextView) view.findViewById(R.id.ib_txt_feature_request_date);
         this.ownerView = (TextView) view.findViewById(R.id.ib_txt_feature_request_owner);
         // Kept as a plain View because it is only used to receive this fragment's click listener.
-        View view2 = (TextView) view.findViewById(R.id.tv_add_comment);
+        View view2 = view.findViewById(R.id.tv_add_comment);
         this.commentCountView = (TextView) view.findViewById(R.id.ib_features_request_comment_count);
         this.noCommentsLayout = (LinearLayout) view.findViewById(R.id.ib_fr_details_no_comments_layout);
         ImageView imageView = (ImageView) view.findViewById(R.id.ib_fr_details_no_comments_icon);

@@ -18,7 +18,7 @@ public final class FriendsTabLabel implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle themeStyle = ((TV1) composer.consume(UV1.a)).i;
+            TextStyle themeStyle = composer.consume(UV1.a).i;
             q42.b("Friends", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeStyle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ public final class Point2D implements Comparable {
 
    public final float length() {
       // Distance from the origin, e.g. x 3 and y 4 give 5.
-      return (float)Math.sqrt((double)(this.x * this.x + this.y * this.y));
+      return (float)Math.sqrt(this.x * this.x + this.y * this.y);
    }
 
    public final int compareTo(Object other) {

@@ -17,12 +17,12 @@ public final class ProcessUtils {
         final Context context,
         final androidx.work.Configuration configuration
     ) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
-        Intrinsics.checkNotNullParameter((Object) configuration, "configuration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
 
         // Application.getProcessName requires API level 28 or later.
         final String processName = Application.getProcessName();
-        Intrinsics.checkNotNullExpressionValue((Object) processName, "getProcessName()");
+        Intrinsics.checkNotNullExpressionValue(processName, "getProcessName()");
 
         final String defaultProcessName = configuration.getDefaultProcessName();
         if (defaultProcessName != null && !defaultProcessName.isEmpty()) {

@@ -22,7 +22,7 @@ public final class ProtobufAnnotation implements wp1 {
         if (!(obj instanceof ProtobufAnnotation)) {
             return false;
         }
-        ProtobufAnnotation other = (ProtobufAnnotation) ((wp1) obj);
+        ProtobufAnnotation other = (ProtobufAnnotation) obj;
         // Equality depends only on tag, since both sides use the DEFAULT int encoding.
         return this.tag == other.tag && wp1.a.DEFAULT.equals(wp1.a.DEFAULT);
     }
