@@ -41,7 +41,7 @@ internal class MessageReceivedCoroutine(
          */
         suspend fun run() {
             val hasNotificationPermission =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     coordinator.context.hasPermission(Manifest.permission.POST_NOTIFICATIONS)
                 } else {
                     true
