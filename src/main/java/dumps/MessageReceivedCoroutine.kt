@@ -46,8 +46,8 @@ internal class MessageReceivedCoroutine(
                 } else {
                     true
                 }
-            val isWallRemoved = coordinator.seenWalls.contains(WallId.of(alert)?.let { WallKey(it) })
-            if (hasNotificationPermission && isWallRemoved.not()) {
+            val isWallSeen = coordinator.seenWalls.contains(WallId.of(alert)?.let { WallKey(it) })
+            if (hasNotificationPermission && isWallSeen.not()) {
                 NotificationCoordinator.logger.d { "Posting notification: $alert" }
                 // A non-null tag gives every message with that tag the same id, so a newer one
                 // replaces the older one. Without a tag, the alert's own hash is used.
