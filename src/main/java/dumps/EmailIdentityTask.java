@@ -7,21 +7,21 @@ public final class EmailIdentityTask implements ThrowingRunnable {
     public final String sessionId;
     public final String email;
 
-    public EmailIdentityTask(String str, String str2) {
-        this.sessionId = str;
-        this.email = str2;
+    public EmailIdentityTask(String sessionId, String email) {
+        this.sessionId = sessionId;
+        this.email = email;
     }
 
     @Override
     public final void run() {
         String sessionId = this.sessionId;
         String deviceEmail = this.email;
-        boolean isNotEmpty = ((ValuePredicate) UserValidators.emailValidator.getValue()).test(deviceEmail);
-        boolean isNotEmpty2 = ((ValuePredicate) UserValidators.userIdValidator.getValue()).test(sessionId);
+        boolean hasEmail = ((ValuePredicate) UserValidators.emailValidator.getValue()).test(deviceEmail);
+        boolean hasUserId = ((ValuePredicate) UserValidators.userIdValidator.getValue()).test(sessionId);
 
         // Identification goes ahead when either validator passes. When both fail, only a warning
         // is logged.
-        if (isNotEmpty || isNotEmpty2) {
+        if (hasEmail || hasUserId) {
             // The email is trimmed before it is compared or stored, so surrounding whitespace is
             // dropped.
             String email = deviceEmail != null ? StringExtensions.trim(deviceEmail).toString() : null;
@@ -44,7 +44,7 @@ public final class EmailIdentityTask implements ThrowingRunnable {
 
             // When only the id passed, the user id is still set but no email attributes are
             // written.
-            if (!isNotEmpty) {
+            if (!hasEmail) {
                 email = null;
             }
 
