@@ -184,11 +184,11 @@ public final class FriendRequestSentEvent implements AnalyticsEvent {
 
             public final ProfileAnalytics.ProfileView profileView;
 
-            public UserProfile(ProfileAnalytics.ProfileView aVar) {
+            public UserProfile(ProfileAnalytics.ProfileView profileView) {
                 // The label is the profile view's label plus " > User Profile"; a view labelled L
                 // gives "L > User Profile". A null view fails on its label.
-                super(aVar.label.concat(" > User Profile"));
-                this.profileView = aVar;
+                super(profileView.label.concat(" > User Profile"));
+                this.profileView = profileView;
             }
 
             @Override
@@ -230,11 +230,11 @@ public final class FriendRequestSentEvent implements AnalyticsEvent {
 
         public final Integer sharedWallsCount;
 
-        public SuggestedInfo(ArrayList arrayList, Integer num, Integer num2, Integer num3) {
-            this.reasons = arrayList;
-            this.score = num;
-            this.mutualFriendCount = num2;
-            this.sharedWallsCount = num3;
+        public SuggestedInfo(ArrayList reasons, Integer score, Integer mutualFriendCount, Integer sharedWallsCount) {
+            this.reasons = reasons;
+            this.score = score;
+            this.mutualFriendCount = mutualFriendCount;
+            this.sharedWallsCount = sharedWallsCount;
         }
 
         @Override
@@ -277,12 +277,12 @@ public final class FriendRequestSentEvent implements AnalyticsEvent {
         }
     }
 
-    public FriendRequestSentEvent(Source source, UserId userId, SuggestedInfo suggestionProperties) {
+    public FriendRequestSentEvent(Source source, UserId receiverId, SuggestedInfo suggestedInfo) {
         Intrinsics.checkNotNullParameter(source, "source");
-        Intrinsics.checkNotNullParameter(userId, "receiverId");
+        Intrinsics.checkNotNullParameter(receiverId, "receiverId");
         this.source = source;
-        this.receiverId = userId;
-        this.suggestedInfo = suggestionProperties;
+        this.receiverId = receiverId;
+        this.suggestedInfo = suggestedInfo;
     }
 
     @Override
@@ -303,36 +303,36 @@ public final class FriendRequestSentEvent implements AnalyticsEvent {
             json.put("receiverId", receiverId);
         }
 
-        Integer num2 = null;
+        Integer score = null;
 
-        SuggestedInfo value3 = this.suggestedInfo;
+        SuggestedInfo info = this.suggestedInfo;
 
         // With no suggestedInfo, all four suggestion values are null. reasons is then omitted, and
         // the other three are passed to jsonBuilder.put as null.
-        ArrayList reasons = value3 != null ? value3.reasons : null;
+        ArrayList reasons = info != null ? info.reasons : null;
 
         if (reasons != null) {
             json.put("suggestionReasons", new JSONArray(reasons));
         }
 
-        if (value3 != null) {
-            num2 = value3.score;
+        if (info != null) {
+            score = info.score;
         }
 
-        Integer int2 = null;
-        if (value3 != null) {
-            int2 = value3.mutualFriendCount;
+        Integer mutualFriendCount = null;
+        if (info != null) {
+            mutualFriendCount = info.mutualFriendCount;
         }
 
-        Integer int3 = null;
-        if (value3 != null) {
-            int3 = value3.sharedWallsCount;
+        Integer sharedWallsCount = null;
+        if (info != null) {
+            sharedWallsCount = info.sharedWallsCount;
         }
 
-        jsonBuilder.put(num2, "score");
+        jsonBuilder.put(score, "score");
         // The JSON key differs from the field name mutualFriendCount.
-        jsonBuilder.put(int2, "suggestedMutualFriendCount");
-        jsonBuilder.put(int3, "sharedWallsCount");
+        jsonBuilder.put(mutualFriendCount, "suggestedMutualFriendCount");
+        jsonBuilder.put(sharedWallsCount, "sharedWallsCount");
     }
 
     @Override
@@ -368,12 +368,12 @@ public final class FriendRequestSentEvent implements AnalyticsEvent {
     public final int hashCode() {
 
         // receiverId is hashed through its value, while equals compares the UserId objects.
-        int t1 = HashUtils.combine(this.source.hashCode() * 31, 31, this.receiverId.value);
+        int sourceAndReceiverHash = HashUtils.combine(this.source.hashCode() * 31, 31, this.receiverId.value);
 
         // A missing suggestedInfo hashes as 0.
-        int t3 = this.suggestedInfo == null ? 0 : this.suggestedInfo.hashCode();
+        int suggestedInfoHash = this.suggestedInfo == null ? 0 : this.suggestedInfo.hashCode();
 
-        return t1 + t3;
+        return sourceAndReceiverHash + suggestedInfoHash;
     }
 
 
