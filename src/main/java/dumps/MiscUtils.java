@@ -85,8 +85,8 @@ public final class MiscUtils implements MapSource {
         public static final JsonObject toWallIdsPayload(Collection collection) {
             Iterable iterable = collection;
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (WallId surveyKey : (Iterable<WallId>) iterable) {
-                arrayList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(surveyKey.value));
+            for (WallId wallId : (Iterable<WallId>) iterable) {
+                arrayList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(wallId.value));
             }
             JsonArray jsonArray = new JsonArray(arrayList);
             Map mapOf = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("wallIds", jsonArray));
@@ -231,27 +231,27 @@ public final class MiscUtils implements MapSource {
             // Group keys must stay constant and start/end calls must stay balanced, or the slot
             // table misaligns on recomposition.
             composer.startReplaceGroup(652419583);
-            WallId surveyKey = new WallId(str);
+            WallId key = new WallId(str);
             composer.startReplaceGroup(2030198910);
-            boolean changedWith = composer.changed(str);
-            Object resultFunction = composer.rememberedValue();
+            boolean idChanged = composer.changed(str);
+            Object rememberedIsElement = composer.rememberedValue();
             Object emptyComposerSlot = Composer.Companion.getEmpty();
             // Each slot is rebuilt when its inputs changed or on first composition, when the slot
             // holds the Empty sentinel.
-            if (changedWith || resultFunction == emptyComposerSlot) {
-                resultFunction = new PlaceholderStub30(str, 2);
-                composer.updateRememberedValue(resultFunction);
+            if (idChanged || rememberedIsElement == emptyComposerSlot) {
+                rememberedIsElement = new PlaceholderStub30(str, 2);
+                composer.updateRememberedValue(rememberedIsElement);
             }
-            Function1 resultFunction2 = (Function1) resultFunction;
+            Function1 isElement = (Function1) rememberedIsElement;
             composer.endReplaceGroup();
             composer.startReplaceGroup(2030200289);
-            boolean resultFunction3 = composer.changed(wallSource) | composer.changed(str);
-            Object resultFunction4 = composer.rememberedValue();
-            if (resultFunction3 || resultFunction4 == emptyComposerSlot) {
-                resultFunction4 = new PlaceholderStub0(wallSource, str, null);
-                composer.updateRememberedValue(resultFunction4);
+            boolean loaderChanged = composer.changed(wallSource) | composer.changed(str);
+            Object rememberedLoader = composer.rememberedValue();
+            if (loaderChanged || rememberedLoader == emptyComposerSlot) {
+                rememberedLoader = new PlaceholderStub0(wallSource, str, null);
+                composer.updateRememberedValue(rememberedLoader);
             }
-            Function1 resultFunction5 = (Function1) resultFunction4;
+            Function1 loadElement = (Function1) rememberedLoader;
             Object obj = ComposerCache.switchGroup(2030201682, composer);
             if (obj == emptyComposerSlot) {
                 obj = new SelectorFunction(6);
@@ -261,12 +261,12 @@ public final class MiscUtils implements MapSource {
             composer.endReplaceGroup();
             CacheFlowHolder cacheFlow = wallSource.cacheFlow;
             Intrinsics.checkNotNullParameter(cacheFlow, "cacheFlow");
-            Intrinsics.checkNotNullParameter(resultFunction2, "isElement");
-            Intrinsics.checkNotNullParameter(resultFunction5, "loadElement");
+            Intrinsics.checkNotNullParameter(isElement, "isElement");
+            Intrinsics.checkNotNullParameter(loadElement, "loadElement");
             Intrinsics.checkNotNullParameter(transform, "transform");
             composer.startReplaceGroup(-1445099703);
             composer.startReplaceGroup(-276271766);
-            boolean keyChanged = composer.changed(surveyKey);
+            boolean keyChanged = composer.changed(key);
             Object initial = composer.rememberedValue();
             // The seed is recomputed only when the key changes. Later cache updates reach the
             // state through the effect.
@@ -276,7 +276,7 @@ public final class MiscUtils implements MapSource {
                 Object found = null;
                 if (value != null) {
                     for (Object element : (Iterable) value) {
-                        if ((Boolean) resultFunction2.invoke(element)) {
+                        if ((Boolean) isElement.invoke(element)) {
                             found = element;
                             break;
                         }
@@ -293,10 +293,10 @@ public final class MiscUtils implements MapSource {
             Result2 cachedResult = (Result2) initial;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-276265796);
-            boolean collectorChanged = composer.changed(cacheFlow) | composer.changed(resultFunction2) | composer.changed(resultFunction5);
+            boolean collectorChanged = composer.changed(cacheFlow) | composer.changed(isElement) | composer.changed(loadElement);
             Object collector = composer.rememberedValue();
             if (collectorChanged || collector == emptyComposerSlot) {
-                collector = new CacheCollector(cacheFlow, resultFunction2, resultFunction5, transform, null);
+                collector = new CacheCollector(cacheFlow, isElement, loadElement, transform, null);
                 composer.updateRememberedValue(collector);
             }
             Function2 collectBlock = (Function2) collector;
@@ -314,8 +314,8 @@ public final class MiscUtils implements MapSource {
                 effect = new StateUpdateEffect(collectBlock, stateProvider, null);
                 composer.updateRememberedValue(effect);
             }
-            // The effect restarts whenever surveyKey changes.
-            q50.e(composer, (Function2) effect, surveyKey);
+            // The effect restarts whenever the wall id changes.
+            q50.e(composer, (Function2) effect, key);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return stateProvider;
