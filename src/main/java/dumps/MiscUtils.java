@@ -188,34 +188,34 @@ public final class MiscUtils implements MapSource {
         }
 
         /**
-         * Returns j when the property is unset or a SecurityException blocks reading it. A set
-         * value must parse as a long within [j2, j3], otherwise IllegalStateException.
+         * Returns value when the property is unset or a SecurityException blocks reading it. A set
+         * value must parse as a long within [min, max], otherwise IllegalStateException.
          */
-        public static final long getSystemPropertyLong(long j, String str, long j2, long j3) {
+        public static final long getSystemPropertyLong(long value, String name, long min, long max) {
             int i = CpuInfo.coreCount;
             try {
-                String property = System.getProperty(str);
+                String property = System.getProperty(name);
                 if (property != null) {
                     Long longOrNull = StringsKt.toLongOrNull(property);
                     if (longOrNull != null) {
                         long longValue = longOrNull.longValue();
-                        j = longValue;
-                        if (j2 > j || j > j3) {
-                            throw new IllegalStateException(("System property '" + str + "' should be in range " + j2 + ".." + j3 + ", but is '" + j + '\'').toString());
+                        value = longValue;
+                        if (min > value || value > max) {
+                            throw new IllegalStateException(("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + value + '\'').toString());
                         }
                     } else {
-                        throw new IllegalStateException(("System property '" + str + "' has unrecognized value '" + property + '\'').toString());
+                        throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + property + '\'').toString());
                     }
                 }
             } catch (SecurityException unused) {
             }
-            return j;
+            return value;
         }
 
-        public static int getSystemPropertyInt(int i, int i2, String str) {
-            // Lower bound is always 1. Bit 8 of i2 raises the upper bound from 2097150 to
+        public static int getSystemPropertyInt(int defaultValue, int flags, String name) {
+            // Lower bound is always 1. Bit 8 of flags raises the upper bound from 2097150 to
             // Integer.MAX_VALUE, so the result always fits an int. For example, "0" throws.
-            return (int) getSystemPropertyLong(i, str, 1, (i2 & 8) != 0 ? Integer.MAX_VALUE : 2097150);
+            return (int) getSystemPropertyLong(defaultValue, name, 1, (flags & 8) != 0 ? Integer.MAX_VALUE : 2097150);
         }
 
         public static final long normalizePacked(long j) {
