@@ -13,22 +13,22 @@ class MiscHelpers : ServiceFactory {
 
     companion object {
         @JvmStatic
-        fun packInts(i: Int, i2: Int): Long {
-            // Packs i into the high 32 bits and i2 into the low 32. The mask stops a negative i2
+        fun packInts(high: Int, low: Int): Long {
+            // Packs high into the high 32 bits and low into the low 32. The mask stops a negative low
             // from sign-extending over the high half. Example: packInts(1, -1) gives 0x1FFFFFFFF.
-            return (i2.toLong() and 4294967295L) or (i.toLong() shl 32)
+            return (low.toLong() and 4294967295L) or (high.toLong() shl 32)
         }
 
         @JvmStatic
         fun logSdkEvent(
-            stackTraceElementArr: Array<StackTraceElement>,
-            str: String,
+            stackTrace: Array<StackTraceElement>,
+            apiName: String,
             eventCount: EventCount,
             resultProducer: ResultProducer
         ) {
             // Callers outside the internal set only get a warning, and nothing is recorded.
-            if (!CallerVerifier.isInternalCaller(stackTraceElementArr)) {
-                Logger2.warn("IBG-Core", "Please refrain from using IBGDiagnostics.$str() as it is a private API")
+            if (!CallerVerifier.isInternalCaller(stackTrace)) {
+                Logger2.warn("IBG-Core", "Please refrain from using IBGDiagnostics.$apiName() as it is a private API")
                 return
             }
             val registry = SdkEventsRegistry.INSTANCE
@@ -214,8 +214,8 @@ class MiscHelpers : ServiceFactory {
         }
 
         @JvmStatic
-        suspend fun joinAllArray(jobArr: Array<Job>) {
-            for (job in jobArr) {
+        suspend fun joinAllArray(jobs: Array<Job>) {
+            for (job in jobs) {
                 job.join()
             }
         }
@@ -229,8 +229,8 @@ class MiscHelpers : ServiceFactory {
         fun roundToIntSize(offset: Long): Long {
             // x and y are rounded separately and packed with the same layout as packInts, x high
             // and y low.
-            val iRound = Math.round(OffsetMath.getX(offset))
-            return (Math.round(OffsetMath.getY(offset)).toLong() and 4294967295L) or (iRound.toLong() shl 32)
+            val x = Math.round(OffsetMath.getX(offset))
+            return (Math.round(OffsetMath.getY(offset)).toLong() and 4294967295L) or (x.toLong() shl 32)
         }
 
         // Runs the block without dispatching; returns COROUTINE_SUSPENDED if it suspended
