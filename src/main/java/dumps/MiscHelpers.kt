@@ -111,7 +111,7 @@ class MiscHelpers : ServiceFactory {
             // is used instead. Example: a.b.Outer$1 becomes Outer$1.
             if (simpleName.length <= 0) {
                 simpleName = obj.javaClass.name
-                val indexOf: Int = simpleName.lastIndexOf(Char(46))
+                val indexOf: Int = simpleName.lastIndexOf('.')
                 if (indexOf > 0) {
                     simpleName = simpleName.substring(indexOf + 1)
                 }
