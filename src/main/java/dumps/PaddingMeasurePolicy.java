@@ -17,23 +17,23 @@ public final class PaddingMeasurePolicy implements TriFunction {
         Constraints constraints = (Constraints) o3;
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
-        boolean c = Constraints.getHasBoundedWidth(constraints.value);
+        boolean hasBoundedWidth = Constraints.getHasBoundedWidth(constraints.value);
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         long j = constraints.value;
-        if (c) {
+        if (hasBoundedWidth) {
             MutablePaddingValues mutablePaddingValues = this.padding;
             float start = mutablePaddingValues.getStart();
             float end = mutablePaddingValues.getEnd() + start;
             // Width left for the child is the max width minus start and end padding plus 16, and
             // minus another 32 when includeEnd is set. For example, at density 1 with a max of 400
             // and padding 8 + 8, this gives 368, or 336 with includeEnd.
-            int roundToPx = (Constraints.getMaxWidth(constraints.value) - measureScope.roundToPx(end + 16)) - (this.includeEnd ? measureScope.roundToPx(32) : 0);
+            int childMaxWidth = (Constraints.getMaxWidth(constraints.value) - measureScope.roundToPx(end + 16)) - (this.includeEnd ? measureScope.roundToPx(32) : 0);
             int minWidth = Constraints.getMinWidth(j);
             // Clamp so the computed width never falls below the incoming minimum width.
-            if (roundToPx < minWidth) {
-                roundToPx = minWidth;
+            if (childMaxWidth < minWidth) {
+                childMaxWidth = minWidth;
             }
-            Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, roundToPx, 0, 0, 13));
+            Placeable placeable = measurable.measure(Constraints.copy(constraints.value, 0, childMaxWidth, 0, 0, 13));
             layout = measureScope.layout(placeable.width, placeable.height, emptyMap, new PlaceableLambda(placeable, 0));
         } else {
             // With unbounded width there is nothing to subtract from, so the child is measured
