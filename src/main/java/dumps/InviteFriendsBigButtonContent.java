@@ -11,13 +11,13 @@ public final class InviteFriendsBigButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope BigButton = (RowScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(BigButton, "$this$BigButton");
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$BigButton");
         // Skips only when the flags equal 16 under mask 17 and the composer allows skipping. A
         // flag value of 17 always renders again.
-        if ((iIntValue & 17) != 16 ? false : composer.getSkipping()) {
+        if ((changed & 17) != 16 ? false : composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.text.TextStyle buttonFont = ((ThemeHolder) composer.consume(LocalThemeKey.INSTANCE)).buttonFont;
