@@ -21,7 +21,7 @@ public abstract class LongValueHashMap<K> {
         // starting slot.
         int hash = (key != null ? key.hashCode() : 0) * -862048943;
         int spread = hash ^ hash << 16;
-        int hash2 = spread & 0x7f;
+        int tag = spread & 0x7f;
         int mask = this.mask;
         int probe = spread >>> 7;
         while (true) {
@@ -35,7 +35,7 @@ public abstract class LongValueHashMap<K> {
             // zeroes the second word when shift is 0. This needs one metadata word past the last
             // group.
             long group = metadata[word + 1] << 64 - shift & -(long) shift >> 63 | low;
-            long matches = hash2 * 72340172838076673L ^ group;
+            long matches = tag * 72340172838076673L ^ group;
             // Bytes equal to the tag become 0 after the xor, and this expression sets their high
             // bit. A false hit is possible, and the key equality check filters it out.
             for (long bits = ~matches & matches - 72340172838076673L & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
@@ -59,10 +59,10 @@ public abstract class LongValueHashMap<K> {
     /**
      * A missing key throws NoSuchElementException instead of returning a default.
      */
-    public final long get(K k) {
-        int index = findIndex(k);
+    public final long get(K key) {
+        int index = findIndex(key);
         if (index < 0) {
-            throw new NoSuchElementException("There is no key " + k + " in the map");
+            throw new NoSuchElementException("There is no key " + key + " in the map");
         }
         return this.values[index];
     }
