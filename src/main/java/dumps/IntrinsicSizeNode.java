@@ -9,12 +9,12 @@ public final class IntrinsicSizeNode extends IntrinsicNodeBase {
      * returns the max.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int i) {
-        return this.intrinsicSize == IntrinsicSizeKind.Min ? measurable.minIntrinsicWidth(i) : measurable.maxIntrinsicWidth(i);
+    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height) {
+        return this.intrinsicSize == IntrinsicSizeKind.Min ? measurable.minIntrinsicWidth(height) : measurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int i) {
-        return this.intrinsicSize == IntrinsicSizeKind.Min ? measurable.minIntrinsicWidth(i) : measurable.maxIntrinsicWidth(i);
+    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height) {
+        return this.intrinsicSize == IntrinsicSizeKind.Min ? measurable.minIntrinsicWidth(height) : measurable.maxIntrinsicWidth(height);
     }
 }
