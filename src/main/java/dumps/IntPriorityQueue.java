@@ -26,12 +26,12 @@ public final class IntPriorityQueue {
             // Parent of index i is (i - 1) / 2: index 4 gives ((5 >>> 1) - 1) = 1, index 2 gives
             // 0.
             int parent = ((size + 1) >>> 1) - 1;
-            int intValue = ((Number) heap.get(parent)).intValue();
+            int parentValue = ((Number) heap.get(parent)).intValue();
             // Ties stop the climb, so an equal value stays below its parent.
-            if (value <= intValue) {
+            if (value <= parentValue) {
                 break;
             }
-            heap.set(size, Integer.valueOf(intValue));
+            heap.set(size, Integer.valueOf(parentValue));
             size = parent;
         }
         // Parents were shifted down into the hole, so the new value is written once at its final
