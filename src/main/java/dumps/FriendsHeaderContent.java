@@ -17,8 +17,8 @@ public final class FriendsHeaderContent implements Function2 {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        // Only the low two bits of $changed count. For example, 10 & 3 = 2, so with u() true only
-        // y() runs; 0 always draws.
+        // Only the low two bits of $changed count. For example, 10 & 3 = 2, so with getSkipping() true
+        // only skipToGroupEnd() runs; 0 always draws.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             androidx.compose.ui.text.TextStyle labelSpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
             TextKt.b(

@@ -14,7 +14,7 @@ public final class FriendsTabLabel implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Here the mask is 3: masked flags equal 2 plus composer.u() skip drawing.
+        // Here the mask is 3: masked flags equal 2 plus composer.getSkipping() skip drawing.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

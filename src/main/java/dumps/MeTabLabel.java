@@ -14,7 +14,7 @@ public final class MeTabLabel implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Mask 3 here: masked flags equal 2 plus composer.u() skip drawing.
+        // Mask 3 here: masked flags equal 2 plus composer.getSkipping() skip drawing.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
