@@ -19,7 +19,7 @@ public final class AddAnotherDumpsterHeaderContent implements Function2 {
 
         // Only the low two bits of $changed count. For example, 6 & 3 = 2, so with u() true only
         // y() runs; 1 always draws.
-        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             androidx.compose.ui.text.TextStyle labelSpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
             TextKt.b(
                     "Add another Dumpster",
@@ -44,7 +44,7 @@ public final class AddAnotherDumpsterHeaderContent implements Function2 {
                     65534
             );
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

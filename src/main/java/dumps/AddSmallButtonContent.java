@@ -22,7 +22,7 @@ public final class AddSmallButtonContent implements Function3 {
 
         // Mask 17 looks at bits 0 and 4 of $changed. With $changed = 16 and u() true, only y()
         // runs. With 17 or 0, the content always draws.
-        if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
             ImageKt.a(((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).getAddPerson(), null, null, 0L, $composer, 48, 12);
             androidx.compose.ui.text.TextStyle labelSpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
             TextKt.b(
@@ -54,7 +54,7 @@ public final class AddSmallButtonContent implements Function3 {
                     h.k(Modifier.Companion, 4)
             );
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

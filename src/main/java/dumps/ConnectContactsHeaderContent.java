@@ -19,7 +19,7 @@ public final class ConnectContactsHeaderContent implements Function2 {
 
         // Drawing is skipped only when $changed & 3 equals 2 and u() returns true. For example,
         // $changed = 2 skips and 3 draws.
-        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             androidx.compose.ui.text.TextStyle labelSpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
             TextKt.b(
                     "Connect Your Contacts",
@@ -44,7 +44,7 @@ public final class ConnectContactsHeaderContent implements Function2 {
                     65534
             );
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

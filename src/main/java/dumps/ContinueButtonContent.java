@@ -24,7 +24,7 @@ public final class ContinueButtonContent implements Function3 {
 
         // Mask 17: with $changed = 16 and u() true, only y() runs. With 0 or 17, the content
         // always draws.
-        if (($changed & 17) != 16 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
             TextStyle bodySpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).body;
             // This call passes a style, so its final argument is 65534.
             TextKt.b(
@@ -50,7 +50,7 @@ public final class ContinueButtonContent implements Function3 {
                     65534
             );
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
