@@ -18,7 +18,7 @@ public final class AcceptFriendButtonContent implements Function3 {
         // The receiver scope must be non-null even though it is not used afterward.
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$Button");
         // Bits 16 and 1 form mask 17. Rendering is skipped only when bit 16 is set, bit 1 is clear
-        // and composer.u() is true.
+        // and composer.getSkipping() is true.
         if (((changed) & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -17,8 +17,8 @@ public final class AddAnotherDumpsterHeaderContent implements Function2 {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        // Only the low two bits of $changed count. For example, 6 & 3 = 2, so with u() true only
-        // y() runs; 1 always draws.
+        // Only the low two bits of $changed count. For example, 6 & 3 = 2, so with getSkipping() true only
+        // skipToGroupEnd() runs; 1 always draws.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             androidx.compose.ui.text.TextStyle labelSpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).titleStyle;
             TextKt.b(

@@ -20,7 +20,7 @@ public final class AddSmallButtonContent implements Function3 {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        // Mask 17 looks at bits 0 and 4 of $changed. With $changed = 16 and u() true, only y()
+        // Mask 17 looks at bits 0 and 4 of $changed. With $changed = 16 and getSkipping() true, only skipToGroupEnd()
         // runs. With 17 or 0, the content always draws.
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             ImageKt.a(((ImageStateHolder) $composer.consume(LocalProviderKey.icons)).getAddPerson(), null, null, 0L, $composer, 48, 12);

@@ -17,7 +17,7 @@ public final class ConnectContactsHeaderContent implements Function2 {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        // Drawing is skipped only when $changed & 3 equals 2 and u() returns true. For example,
+        // Drawing is skipped only when $changed & 3 equals 2 and getSkipping() returns true. For example,
         // $changed = 2 skips and 3 draws.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             androidx.compose.ui.text.TextStyle labelSpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).titleStyle;

@@ -22,7 +22,7 @@ public final class ContinueButtonContent implements Function3 {
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        // Mask 17: with $changed = 16 and u() true, only y() runs. With 0 or 17, the content
+        // Mask 17: with $changed = 16 and getSkipping() true, only skipToGroupEnd() runs. With 0 or 17, the content
         // always draws.
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             TextStyle bodySpec = ((ThemeHolder) $composer.consume(LocalThemeKey.INSTANCE)).body;
