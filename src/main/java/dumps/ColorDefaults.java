@@ -52,7 +52,7 @@ public final class ColorDefaults {
     public static final long disabledContentColor(yE colorScheme, bJ composer) {
         wE0.e(colorScheme, "<this>");
         composer.N(2040355601);
-        long color = HD.b(colorScheme.C, 0.0f);
+        long color = HD.b(colorScheme.C, 0.38f);
         composer.E();
         return color;
     }
