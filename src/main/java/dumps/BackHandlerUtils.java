@@ -26,9 +26,9 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
      */
     public static final void BackHandlerContent(boolean enabled, ResultProducer onBack, ComposeContext composer, int changed) {
         ComposeContextImpl restartGroup = composer.startRestartGroup(-361453782);
-        int flags = changed | 6;
-        // Bit 48 means the caller already knows whether onBack changed. The whole group is skipped
-        // only when onBack is unchanged and the composer may skip.
+        int flags = (changed & 6) == 0 ? changed | (restartGroup.changed(enabled) ? 4 : 2) : changed;
+        // Bits 6 and 48 mean the caller already knows whether enabled and onBack changed. The whole
+        // group is skipped only when both are unchanged and the composer may skip.
         if ((((changed & 48) == 0 ? flags | (restartGroup.changedInstance(onBack) ? 32 : 16) : flags) & 19) == 18 && restartGroup.isSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
@@ -43,9 +43,11 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 restartGroup.updateRememberedValue(rememberedCallback);
             }
             BackCallback onBackPressedCallback = (BackCallback) rememberedCallback;
+            // The side effect applies enabled to the callback, so it is rebuilt when enabled changes.
+            boolean enabledChanged = restartGroup.changed(enabled);
             Object rememberedAction = restartGroup.rememberedValue();
-            if (rememberedAction == empty) {
-                rememberedAction = new CallbackLambda(onBackPressedCallback, 0);
+            if (enabledChanged || rememberedAction == empty) {
+                rememberedAction = new CallbackLambda(onBackPressedCallback, enabled);
                 restartGroup.updateRememberedValue(rememberedAction);
             }
             ResultProducer callbackAction = (ResultProducer) rememberedAction;
@@ -69,7 +71,6 @@ public final class BackHandlerUtils implements ErrorCallback, Continuation {
                 restartGroup.updateRememberedValue(rememberedEffect);
             }
             BackHandlerSupport.BackHandler(lifecycleOwner, stateHolder, (ResultFunction) rememberedEffect, restartGroup);
-            enabled = true;
         }
         ScopeDecoration scopeDecoration = restartGroup.endRestartGroup();
         // When the group read no state, the result is null and there is nothing to restart.
