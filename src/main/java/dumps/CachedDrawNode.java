@@ -42,7 +42,7 @@ public final class CachedDrawNode extends Modifier2.Node implements DrawCachePar
                 return layerCache;
             }
         }
-        new DrawCacheInitializer();
+        scope.layerCacheProvider = new DrawCacheInitializer();
     }
 
     @Override
