@@ -64,7 +64,7 @@ public final class TextHitTester {
             return false;
         }
         long slop = Dispatcher.mapPosition(this, toLocalOffset(j));
-        int lineForVerticalPosition = textLayoutResult.multiParagraph.getLineForVerticalPosition(OffsetHelper.x(slop));
+        int lineForVerticalPosition = textLayoutResult.multiParagraph.getLineForVerticalPosition(OffsetHelper.y(slop));
         float y = OffsetHelper.y(slop);
         if (y >= textLayoutResult.getLineTop(lineForVerticalPosition) && y <= textLayoutResult.getLineBottom(lineForVerticalPosition)) {
             return true;
