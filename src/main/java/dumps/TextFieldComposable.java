@@ -62,11 +62,12 @@ public final class TextFieldComposable {
             $composer2.endDefaults();
             int shiftedDirty = $dirty2 >> 3;
             int gridChanged = $dirty2 & 0xe | 0x1b0;
-            // Only gridItemSize's change state invalidates the cached measurer; contentPadding and
-            // horizontalArrangement are captured when it is built.
+            // The cached measurer captures gridItemSize, contentPadding and horizontalArrangement,
+            // so a change to any of them rebuilds it.
             int invalid = ((gridChanged & 0xe ^ 6) <= 4 || !$composer2.changed(gridItemSize)) && (gridChanged & 6) != 4 ? 0 : invalidFlag;
+            boolean layoutChanged = $composer2.changed(contentPadding) | $composer2.changed(horizontalArrangement);
             Object measurer = $composer2.rememberedValue();
-            if (invalid != 0 || measurer == empty) {
+            if (invalid != 0 || layoutChanged || measurer == empty) {
                 measurer = new CachedMeasurer(new LazyGridSpanCalculator(contentPadding, gridItemSize, horizontalArrangement));
                 $composer2.updateRememberedValue(measurer);
             }
