@@ -442,14 +442,13 @@ public final class WallElement {
         // filename is 0x10 in defaults2. dbId, wallId, creatorId, updaterId, remixingElementId,
         // suggestedRemixIds, audioUrl, linkSummary, newUserId and fontSize are always taken from
         // wallElement. needsAdd and needsDelete have no argument. With bit 0x4 clear the copy gets
-        // needsAdd false, and with bit 0x10 clear it gets needsDelete true, so callers must set
-        // 0x10 to keep the source's delete flag.
+        // needsAdd false, and with bit 0x10 clear it gets needsDelete false.
         return new WallElement(
             wallElement.dbId,
             wallElement.wallId,
             (defaults & 4) != 0 ? wallElement.needsAdd : false,
             (defaults & 8) != 0 ? wallElement.needsUpdate : needsUpdate,
-            (defaults & 0x10) != 0 ? wallElement.needsDelete : true,
+            (defaults & 0x10) != 0 ? wallElement.needsDelete : false,
             (defaults & 0x20) != 0 ? wallElement.id : id,
             wallElement.creatorId,
             (defaults & 0x80) != 0 ? wallElement.x : x,
