@@ -99,11 +99,6 @@ public final class ComponentFactory implements InstanceProvider
                 // Mode 0 is MODE_PRIVATE. This file is separate from the plain preferences in case
                 // 4.
                 SharedPreferences securePreferences = context.getSharedPreferences("com.snapchat.connect.sdk.secureSharedPreferences", 0);
-                // When the secure file is empty, no key setup runs and the result is null, so
-                // consumers must accept null.
-                if (securePreferences.getAll().isEmpty()) {
-                    return null;
-                }
                 EncryptDecryptAlgorithm algorithm;
                 try {
                     // The Android keystore must be loaded before any entry can be read.
