@@ -28,6 +28,7 @@ public final class NotificationBuilder {
     public boolean mGroupSummary;
     public boolean mLocalOnly;
     public IconCompat mLargeIcon;
+    public IconCompat mSmallIcon;
     public final Notification mNotification = new Notification();
     public int mNumber;
     public boolean mOngoing;
@@ -87,7 +88,8 @@ public final class NotificationBuilder {
                 iconCompat.b = icon;
             }
         }
-        this.mLargeIcon = iconCompat;
+        this.mSmallIcon = iconCompat;
+        this.mHasSmallIcon = iconCompat != null;
     }
 
     public final void setStyle(NotificationStyle style) {
