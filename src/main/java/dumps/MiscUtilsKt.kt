@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 public val lock: Any = Any()
 
 public class MiscUtilsModule : ProviderEntryFactory {
-    override fun createProvider(binder: ProviderBinder): ProviderRegistry.ProviderEntry = ProviderRegistry.ProviderEntry(binder.get(BoundService::class.java))
+    override fun createProvider(binder: ProviderBinder): ProviderRegistry.ProviderEntry = ProviderRegistry.ProviderEntry(BaseTracker::class.java, binder.get(BoundService::class.java))
 
 }
 

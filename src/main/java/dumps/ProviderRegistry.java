@@ -11,17 +11,18 @@ public final class ProviderRegistry {
     public final HashMap providers = new HashMap();
 
     public static final class ProviderEntry {
+        public final Class key;
         public final Producer provider;
 
-        public ProviderEntry(Producer provider) {
+        public ProviderEntry(Class key, Producer provider) {
+            this.key = key;
             this.provider = provider;
         }
     }
 
     public ProviderRegistry(Set<ProviderEntry> set) {
         for (ProviderEntry providerEntry : set) {
-            Class clazz = NoOpTracker.class;
-            providers.put(clazz, providerEntry.provider);
+            providers.put(providerEntry.key, providerEntry.provider);
         }
     }
 }
