@@ -3,13 +3,15 @@ package dumps;
 import android.content.ContentValues;
 
 /**
- * Marks a session as ended by writing termination code 1 and the given duration to the session
- * table; the result is the updated row count.
+ * Marks the session with the given id as ended by writing termination code 1 and the given duration
+ * to the session table; the result is the updated row count.
  */
 public final class SessionEndUpdater implements SessionTask {
+    public final String sessionId;
     public final long duration;
 
-    public SessionEndUpdater(long duration) {
+    public SessionEndUpdater(String sessionId, long duration) {
+        this.sessionId = sessionId;
         this.duration = duration;
     }
 
@@ -24,7 +26,7 @@ public final class SessionEndUpdater implements SessionTask {
             contentValues.put("duration", Long.valueOf(this.duration));
             SessionDatabase database = databaseManager.getDatabase();
             try {
-                updated = database.update("apm_session_table", contentValues, "core_session_id = ?", new String[]{null});
+                updated = database.update("apm_session_table", contentValues, "core_session_id = ?", new String[]{this.sessionId});
             } finally {
                 synchronized (database) {
                 }
