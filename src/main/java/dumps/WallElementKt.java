@@ -189,7 +189,7 @@ public final class WallElementKt {
         boolean booleanValue = (Boolean) FieldReader.readMapped(elementSource, "isMirrored", wallElement != null ? wallElement.isMirrored : false, new BooleanMapper(7));
         String remixSource;
         if (wallElement != null) {
-            remixSource = wallElement.id;
+            remixSource = wallElement.remixingElementId;
         } else {
             remixSource = null;
         }
