@@ -80,7 +80,7 @@ public final class FatalHangDetector extends Thread {
         JSONObject mainThreadData = hangSnapshot.mainThreadData;
         String threadsDetailsStr = hangSnapshot.threadsDetails.toString();
         Intrinsics.checkNotNullExpressionValue(threadsDetailsStr, "detailsSnapshot.threadsDetails.toString()");
-        ReportMeta reportMeta = ((ReportMeta.Builder) null).build();
+        ReportMeta reportMeta = new ReportMeta.Builder().build();
         Intrinsics.checkNotNullParameter(mainThreadData, "mainThreadData");
         FatalHangReport report = null;
 
