@@ -156,7 +156,7 @@ public final class FatalHangDetector extends Thread {
             LocaleUtils.getInstance().getClass();
             state.localeId = LocaleUtils.getLocaleId();
 
-            state.userSteps = ((com.instabug.library.model.State.Collector) null).collectSteps(state.captureLimit);
+            state.userSteps = ((com.instabug.library.model.State.Collector) Trackers.stepsTracker()).collectSteps(state.captureLimit);
 
             if (FeatureFlags.getState("USER_DATA") == literal) {
                 LocaleUtils.getInstance().getClass();
