@@ -288,7 +288,7 @@ public final class FatalHangDetector extends Thread {
                         AppUtils.logWarning("Fatal hang detected");
 
                         try {
-                            HangSnapshot.Source.Threads threads = null;
+                            HangSnapshot.Source.Threads threads = HangSnapshot.Source.Threads.INSTANCE;
                             HangSnapshot.Info.Details details = new HangSnapshot.Info.Details(null, null);
                             HangSnapshot snapshot = new HangSnapshot(threads.mainThreadData, details, null, 60);
 
