@@ -47,10 +47,10 @@ public final class AnrExitInfoReader {
         if (recordState != null) {
             AnrRecord.Companion.saveState(ctx, recordState, StateFiles.stateFileUri(ctx, "", id));
         }
-        AnrRecord.Companion.insert(ctx, anrRecord);
         anrRecord.metadata = "";
         anrRecord.v2 = true;
         anrRecord.syncStatus = 1;
+        AnrRecord.Companion.insert(ctx, anrRecord);
         return anrRecord;
     }
 
