@@ -153,7 +153,7 @@ public final class TaskRunnable2 implements Runnable {
                                                     // is 0, so the interval always counts as passed.
                                                     lastSync = 0L;
                                                     if (sharedPreferences2 != null) {
-                                                        lastSync = sharedPreferences2.getLong("ib_non_fatals_last_sync", 0L);
+                                                        lastSync = sharedPreferences2.getLong("ib_diagnostics_last_sync", 0L);
                                                     }
                                                 } else {
                                                     // Without a PreferencesManager, lastSync is now. The
