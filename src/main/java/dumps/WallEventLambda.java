@@ -54,9 +54,7 @@ public final class WallEventLambda implements ResultFunction {
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnElementCreatorClick) {
                     Navigator navigator = wallViewModel.navigator;
                     WallUiState.Loaded.LoadedAction.OnElementCreatorClick creatorClick = (WallUiState.Loaded.LoadedAction.OnElementCreatorClick) loadedAction;
-                    ProfileEntry.Source source = ((ProfileEntry.Source) null).ElementToolbar;
-                    new ProfileScreen(null, source, wallProperties);
-                    throw null;
+                    navigator.navigate(new ProfileScreen(creatorClick.creatorId, ProfileSource.Kind.ElementToolbar, wallProperties));
                 } else if (loadedAction instanceof WallUiState.Loaded.LoadedAction.OnLinkClick) {
                     AnalyticsTracker analytics = wallViewModel.analytics;
                     WallUiState.Loaded.LoadedAction.OnLinkClick linkClick = (WallUiState.Loaded.LoadedAction.OnLinkClick) loadedAction;

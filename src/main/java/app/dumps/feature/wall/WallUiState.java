@@ -157,6 +157,12 @@ public interface WallUiState extends ViewState {
             }
 
             final class OnElementCreatorClick implements LoadedAction {
+                public final UserId creatorId;
+
+                public OnElementCreatorClick(UserId creatorId) {
+                    this.creatorId = creatorId;
+                }
+
                 @Override
                 public final boolean equals(Object other) {
                     if(this == other) {
@@ -165,17 +171,17 @@ public interface WallUiState extends ViewState {
                     if(!(other instanceof OnElementCreatorClick)) {
                         return false;
                     }
-                    return Intrinsics.areEqual((Object) null, null) ? true : false;
+                    return Intrinsics.areEqual(this.creatorId, ((OnElementCreatorClick) other).creatorId) ? true : false;
                 }
 
                 @Override
                 public final int hashCode() {
-                    return 0;
+                    return this.creatorId.hashCode();
                 }
 
                 @Override
                 public final String toString() {
-                    return "OnElementCreatorClick(creatorId=null)";
+                    return "OnElementCreatorClick(creatorId=" + this.creatorId + ")";
                 }
             }
 
