@@ -60,7 +60,7 @@ public final class ShareTextFormatter implements TwoArgFunction {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                return reactionTarget == null ? "React to ".concat(str) : StringConcat.concat("React to ", reactionTarget.owner.displayName, "", str);
+                return reactionTarget == null ? "React to ".concat(str) : StringConcat.concat("React to ", reactionTarget.owner.displayName, "'s ", str);
             }
             default: {
                 SaverScope save = (SaverScope) obj;
