@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
  * API stand-in and the stored elements: the new bounds and rotation are stored and saved on the API, and the stored
  * element is no longer marked; a save the API refuses leaves the move stored and marked, so the API's older copy
  * doesn't overwrite it. A mirror after it (the element menu's, through the same store-then-sync) sends only the flip.
+ * An API copy that leaves out the element's remix keeps the stored one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -109,5 +110,12 @@ class WallElementUpdatesTest {
         // The API's copy, read again, doesn't undo the move still to be sent.
         elements.importParsed("w1", "e1", element)
         assertEquals(90.0, elements.fetchByKey("e1")!!.x, 0.0)
+    }
+
+    @Test
+    fun anUpdateWithoutItsRemixKeepsTheStoredRemix() = runBlocking {
+        elements.importParsed("w1", "e1", JsonObject(element + ("remixingElementId" to JsonPrimitive("r0"))))
+        elements.importParsed("w1", "e1", element)
+        assertEquals("r0", elements.fetchByKey("e1")!!.remixingElementId)
     }
 }
