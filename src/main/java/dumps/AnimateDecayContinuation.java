@@ -21,10 +21,10 @@ public final class AnimateDecayContinuation extends ContinuationImpl {
 
     // This constructor always throws, so only the continuation-taking constructor is usable.
     public AnimateDecayContinuation() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     public AnimateDecayContinuation(Continuation2 en) {

@@ -7,10 +7,10 @@ public final class BodyProgressDownloadLambda extends ContinuationImpl2 implemen
 
     // Never meant to be called; always throws.
     public BodyProgressDownloadLambda() {
+        super(0);
         if (true) {
             throw null;
         }
-        super(0);
     }
 
     public BodyProgressDownloadLambda(int arity, Continuation2 completion) {

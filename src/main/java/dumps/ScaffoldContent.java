@@ -6,8 +6,8 @@ implements TwoArgFunction {
     public final ComposableLambdaHolder content;
 
     public ScaffoldContent(ComposableLambdaHolder composableLambdaHolder) {
-        this.content = composableLambdaHolder;
         super(2);
+        this.content = composableLambdaHolder;
     }
 
     @Override

@@ -6,10 +6,10 @@ public final class ScrollableModifier extends BI0 implements ko0 {
     public final Z31 flingBehavior;
 
     public ScrollableModifier(K22 scrollStateHolder, boolean enabled, Z31 flingAnimation) {
+        super(3);
         this.state = scrollStateHolder;
         this.enabled = enabled;
         this.flingBehavior = flingAnimation;
-        super(3);
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class ShaderBrush extends ShaderBrush2 {
     public abstract Shader createShader(long size);
 
     @Override
-    public final void draw(float alpha, long size, DrawScope scope) {
+    public final void applyTo(float alpha, long size, PaintHandle scope) {
         Shader internalShader = this.shader;
         // The shader is rebuilt only when none is cached or the size differs.
         if (internalShader == null || !SizeUtils.equalsSize(this.shaderSize, size)) {

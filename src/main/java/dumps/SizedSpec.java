@@ -3,10 +3,15 @@ package dumps;
 /**
  * Holds one immutable integer size.
  */
-public final class SizedSpec extends SizedItem {
+public final class SizedSpec implements SizedItem {
     public final int size;
 
     public SizedSpec(int i) {
         this.size = i;
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
     }
 }

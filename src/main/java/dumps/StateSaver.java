@@ -11,13 +11,13 @@ public final class StateSaver implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         pB1 saverScope = (pB1) obj;
-        StateHolder stateHolder = (StateHolder) obj2;
+        SavedStateRegistry stateHolder = (SavedStateRegistry) obj2;
         Intrinsics.e(saverScope, "$this$Saver");
         Intrinsics.e(stateHolder, "it");
         Map states = LV0.O(stateHolder.savedStates);
-        for (StateHolder.SavedStateEntry savedStateEntry : (Collection<StateHolder.SavedStateEntry>) stateHolder.pendingStates.values()) {
+        for (SavedStateRegistry.SavedStateEntry savedStateEntry : (Collection<SavedStateRegistry.SavedStateEntry>) stateHolder.pendingStates.values()) {
             savedStateEntry.getClass();
-            Map<String, List<Object>> saved = savedStateEntry.stateStore.b();
+            Map<String, List<Object>> saved = savedStateEntry.store.b();
             // An entry with nothing to save removes any older value for its key rather than
             // storing an empty map.
             if (saved.isEmpty()) {

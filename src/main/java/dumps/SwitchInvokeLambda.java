@@ -15,10 +15,10 @@ public final class SwitchInvokeLambda extends LambdaBase implements ResultFuncti
     public final Object capturedList;
 
     public SwitchInvokeLambda(int i, Object obj, Object obj2) {
+        super(1);
         this.kind = i;
         this.captured = obj;
         this.capturedList = obj2;
-        super(1);
     }
 
     @Override

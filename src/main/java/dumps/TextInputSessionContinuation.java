@@ -10,10 +10,10 @@ public final class TextInputSessionContinuation extends ContinuationImpl {
     }
 
     public TextInputSessionContinuation() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     @Override
