@@ -6,6 +6,7 @@ class DrawingColorChangedEvent(@JvmField val wall: AnalyticsEvent.WallProperties
 
     override fun writeTo(jsonBuilder: JsonBuilder) {
         jsonBuilder.putWall(wall)
+        jsonBuilder.json.put("color", "#%08X".format(Color2.toArgb(color)))
     }
 
     override fun equals(other: Any?): Boolean = other is DrawingColorChangedEvent && other.wall == wall && other.color == color

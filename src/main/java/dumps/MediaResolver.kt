@@ -4,6 +4,8 @@ import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.webkit.MimeTypeMap
@@ -49,7 +51,9 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
                 else appContext.contentResolver.openInputStream(uri)!!
             input.use { BitmapFactory.decodeStream(it, null, options) }
             require(options.outWidth > 0 && options.outHeight > 0) { "Not an image: $uri" }
-            packedSize(options.outWidth, options.outHeight)
+            // A local photo turned a quarter by its orientation tag stands upright with its sides swapped.
+            val turned = uri.scheme != "http" && uri.scheme != "https" && rotationOf(uri) % 180 != 0
+            if (turned) packedSize(options.outHeight, options.outWidth) else packedSize(options.outWidth, options.outHeight)
         }
     }
 
@@ -70,7 +74,7 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
 
     private fun packedSize(width: Int, height: Int) = PackedSize((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
 
-    /** A JPEG copy of the photo at [uri], its longer side at most [MAX_IMAGE_SIDE] pixels. */
+    /** A JPEG copy of the photo at [uri], turned upright as its orientation tag asks, its longer side at most [MAX_IMAGE_SIDE] pixels. */
     suspend fun resizeImage(uri: Uri): Result<File> = withContext(context) {
         runCatching {
             val bitmap = appContext.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
@@ -81,7 +85,19 @@ class MediaResolver(private val appContext: Context, @JvmField val context: Coro
             } else {
                 bitmap
             }
-            newCacheFile("jpg").also { file -> file.outputStream().use { sized.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+            val degrees = rotationOf(uri)
+            val upright = if (degrees == 0) sized else Bitmap.createBitmap(sized, 0, 0, sized.width, sized.height, Matrix().apply { setRotate(degrees.toFloat()) }, true)
+            newCacheFile("jpg").also { file -> file.outputStream().use { upright.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        }
+    }
+
+    /** The turn, in degrees, that the orientation tag of the photo at [uri] asks for (0 with none). */
+    private fun rotationOf(uri: Uri): Int = appContext.contentResolver.openInputStream(uri)!!.use {
+        when (ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
+            else -> 0
         }
     }
 

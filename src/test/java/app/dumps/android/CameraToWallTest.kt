@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.media.ExifInterface
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import android.net.Uri
@@ -277,6 +278,23 @@ class CameraToWallTest {
         // Its longer side 240 wall units, as the camera's; the new element's tools show.
         assertEquals(listOf(240.0, 160.0), listOf("width", "height").map { posted("IMAGE").single().getValue(it).jsonPrimitive.content.toDouble() })
         waitFor(launched) { nodes(launched).any { "Mirror" in texts(it) } }
+    }
+
+    @Test
+    fun aPhotoTurnedByItsOrientationTagIsPostedUpright() {
+        mediaStore()
+        // The 300 x 200 photo's tag turns it a quarter: upright, it stands 200 x 300.
+        ExifInterface(File(RuntimeEnvironment.getApplication().cacheDir, "library.jpg").path).apply {
+            setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString())
+            saveAttributes()
+        }
+        val launched = openWall("photo-turned")
+        click(launched, "Photo")
+        waitFor(launched) { posted("IMAGE").isNotEmpty() }
+        val photo = posted("IMAGE").single()
+        assertEquals(listOf(160.0, 240.0), listOf("width", "height").map { photo.getValue(it).jsonPrimitive.content.toDouble() })
+        assertEquals(listOf(200, 300), URL(photo.getValue("imageURL").jsonPrimitive.content).openStream().use {
+            android.graphics.BitmapFactory.decodeStream(it) }.let { listOf(it.width, it.height) })
     }
 
     @Test

@@ -372,6 +372,10 @@ class WallElementsFromStartTest {
         val launched = AppLauncher.start("wall-draw", Uri.parse("example-action://notification/walls/w1"))
         // Draw opens the drawing overlay; a finger drawn across it (the overlay's drag lambdas) makes a stroke.
         press(launched, "Draw")
+        // The third of the drawing's colours (white, black, red, ...): the stroke is drawn in red.
+        nodes(launched).filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.width == 28f }[2]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(launched.activity)
         val down = SystemClock.uptimeMillis()
         touch(launched, down, MotionEvent.ACTION_DOWN, 200f, 400f)
         for (step in 1..6) touch(launched, down, MotionEvent.ACTION_MOVE, 200f + 10f * step, 400f + 10f * step)
@@ -385,6 +389,11 @@ class WallElementsFromStartTest {
         val drawing = drawings().single()
         assertEquals(listOf(48.0, 48.0), listOf("width", "height").map { drawing[it]!!.jsonPrimitive.content.toDouble() })
         assertTrue(drawing["imageURL"]!!.jsonPrimitive.content.startsWith(server.baseUrl))
+        val image = java.net.URL(drawing["imageURL"]!!.jsonPrimitive.content).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+        assertEquals(android.graphics.Color.RED, image.getPixel(24, 24))
+        val user = (AppComponents.from(RuntimeEnvironment.getApplication()).authManager.observeAuthState().value as PhoneAuthApi.AuthState.SignedIn).authComponent as ServiceLocator2
+        val picked = (user.provideAnalytics() as dumps.MixpanelAnalytics).tracked.single { it.getString("event") == "Wall - Drawing Color Changed" }
+        assertEquals("#FFFF0000", picked.getJSONObject("properties").getString("color"))
     }
 
     @Test

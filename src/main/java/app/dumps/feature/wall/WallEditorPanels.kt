@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import dumps.DeferredAction2
 import dumps.DrawingState
@@ -50,7 +49,7 @@ fun DrawingToolsContent(state: MemberWallState, contentPadding: PaddingValues) {
     Column(Modifier.fillMaxWidth().padding(contentPadding).padding(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             for (color in DRAWING_COLORS) {
-                Box(Modifier.size(28.dp).background(color, CircleShape).clickable { send(WallEditorAction.SetDrawingColor(color.toArgb().toLong())) })
+                Box(Modifier.size(28.dp).background(color, CircleShape).clickable { send(WallEditorAction.SetDrawingColor(color.value.toLong())) })
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
